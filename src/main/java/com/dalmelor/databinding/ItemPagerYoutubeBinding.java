@@ -1,0 +1,80 @@
+package com.dalmelor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmelor.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Binding for item_pager_youtube; llPager is the root FrameLayout, and youtubePlayer is the only
+ * child that is looked up.
+ */
+public final class ItemPagerYoutubeBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout llPager;
+
+  @NonNull
+  public final YouTubePlayerView youtubePlayer;
+
+  private ItemPagerYoutubeBinding(@NonNull final FrameLayout rootView,
+      @NonNull final FrameLayout llPager, @NonNull final YouTubePlayerView youtubePlayer) {
+    this.rootView = rootView;
+    this.llPager = llPager;
+    this.youtubePlayer = youtubePlayer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPagerYoutubeBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPagerYoutubeBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Inflated unattached so the layout root is returned and can be cast in bind.
+    final View root = inflater.inflate(R.layout.item_pager_youtube, parent, false);
+    // Requires a non-null parent whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPagerYoutubeBinding bind(@NonNull final View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The only lookup that can fail is youtubePlayer; its id is kept for the error message.
+    missingId: {
+      // The root doubles as llPager; a root of another type fails the cast.
+      final FrameLayout llPager = (FrameLayout) rootView;
+
+      id = R.id.youtubePlayer;
+      final YouTubePlayerView youtubePlayer = ViewBindings.findChildViewById(rootView, id);
+      if (youtubePlayer == null) {
+        break missingId;
+      }
+
+      return new ItemPagerYoutubeBinding((FrameLayout) rootView, llPager, youtubePlayer);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,55 @@
+package com.data.anonymousUser.ui.activities
+
+import com.data.databaseService.DataBaseHelper
+import com.data.home.sealed.DeleteVideoState
+import com.data.utils.CustomToast
+import com.data.utils.hideView
+import com.data.utils.showStringSnackbar
+import com.data.utils.showView
+import com.data.utils.toast
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DeleteVideoStateCollector(private val activity: AnonymousVideoViewActivity) :
+    FlowCollector<DeleteVideoState> {
+    override suspend fun emit(value: DeleteVideoState) {
+        when (value) {
+            is DeleteVideoState.Error -> {
+                hideView(activity.mBinding.progressLoader.progressBar)
+                // An exception with no message yields an empty snackbar rather than a crash.
+                activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
+                CustomToast.showErrorLog(
+                    activity.TAG,
+                    "In setObservers::ERROR " + "${value.throwable.message ?: ""}"
+                )
+            }
+            is DeleteVideoState.Idle -> {
+            }
+            is DeleteVideoState.ShowLoading -> {
+                showView(activity.mBinding.progressLoader.progressBar)
+            }
+            is DeleteVideoState.Success -> {
+                CustomToast.showSimpleLog(
+                    activity.TAG,
+                    "In setObservers::VideoDeleteState Message " + value.response.message + ", VideoSize: ${activity.videosList.size}"
+                )
+                activity.toast(value.response.message)
+                // Removes the entry at activity.position, so that index must still point at the
+                // deleted video when Success arrives; a stale index drops the wrong item or
+                // throws.
+                activity.videosList.removeAt(activity.position)
+                // Kept in step with the list so the count stays equal to the videos remaining.
+                activity.count = activity.count.minus(1)
+                activity.setAdapterData()
+                // Persists the list after removal so the stored group videos match what the screen
+                // shows.
+                DataBaseHelper.VideoDbHelper.addOrInsertGroupVideo(
+                    activity.videosList,
+                    DeleteVideoDbCallback()
+                )
+                // Loader is hidden last, after the list, adapter and store are updated.
+                hideView(activity.mBinding.progressLoader.progressBar)
+            }
+        }
+    }
+
+}

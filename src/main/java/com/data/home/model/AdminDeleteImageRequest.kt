@@ -1,0 +1,8 @@
+package com.data.home.model
+
+/**
+ * Only the url identifies the image to delete; it is nullable.
+ */
+data class AdminDeleteImageRequest(
+    val url: String?,
+)

@@ -1,0 +1,9 @@
+package com.data.home.model
+
+/**
+ * Request that sets, per participant, whether all pictures are accessible to them.
+ */
+data class UpdateGroupAccessRequest (
+    val participantId : String,
+    val allPicsAccess : Boolean
+)

@@ -1,0 +1,53 @@
+package com.data.home.ui.activities
+
+import com.data.databaseService.DataBaseHelper
+import com.data.home.sealed.DeleteVideoState
+import com.data.utils.CustomToast
+import com.data.utils.hideView
+import com.data.utils.showStringSnackbar
+import com.data.utils.showView
+import com.data.utils.toast
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeleteVideoStateCollector(
+    private val activity: VideoViewActivity
+) : FlowCollector<DeleteVideoState> {
+    /**
+     * Applies a delete result to the list the pager is showing.
+     */
+    override suspend fun emit(state: DeleteVideoState) {
+        when (state) {
+            is DeleteVideoState.Error -> {
+                hideView(activity.mBinding.progressLoader.progressBar)
+                showStringSnackbar(activity.mBinding.flParent, state.throwable.message ?: "")
+                CustomToast.showErrorLog(
+                    activity.TAG, "In setObservers::ERROR " + (state.throwable.message ?: "")
+                )
+            }
+            is DeleteVideoState.Idle -> {
+
+            }
+            is DeleteVideoState.ShowLoading -> {
+                showView(activity.mBinding.progressLoader.progressBar)
+            }
+            is DeleteVideoState.Success -> {
+                CustomToast.showSimpleLog(
+                    activity.TAG,
+                    "In setObservers::VideoDeleteState Message ${state.response.message}, VideoSize: ${activity.videosList.size}"
+                )
+                toast(activity, state.response.message)
+                // Removes the item at the current position, which assumes it is the one that was
+                // deleted.
+                activity.videosList.removeAt(activity.position)
+                // The server total drops by one to match the removed item, so the "n / count"
+                // label stays correct.
+                activity.count--
+                activity.isUpdated = true
+                activity.setAdapterData()
+                //DataBase Update Handling
+                DataBaseHelper.VideoDbHelper.addOrInsertGroupVideo(activity.videosList, VideoDbCallback())
+                hideView(activity.mBinding.progressLoader.progressBar)
+            }
+        }
+    }
+}

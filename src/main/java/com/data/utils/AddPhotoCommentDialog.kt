@@ -1,0 +1,82 @@
+package com.data.utils
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.Window
+import com.dalmelor.databinding.AddCommentDialogBinding
+
+/**
+ * Shows an existing comment read-only with an edit button, or an empty input when there is none.
+ * onDismiss is called before every close this class triggers.
+ */
+class AddPhotoCommentDialog(
+    private val context: Context,
+    private val commentText:String?,
+    private val onTextAdded: (String) -> Unit,
+    private val onDismiss: () -> Unit
+) : Dialog(context) {
+
+    private lateinit var mBinding: AddCommentDialogBinding
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        mBinding = AddCommentDialogBinding.inflate(LayoutInflater.from(context))
+        setContentView(mBinding.root)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val layoutParams = window?.attributes
+        layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        // Back press cannot close it, so only send, ivClose or a tap on llParent closes it, and
+        // each of those calls onDismiss first.
+        setCancelable(false)
+
+        if (isValid(commentText)){
+            hideView(mBinding.llAddComment)
+            showView(mBinding.llShowComment)
+            mBinding.tvCommentText.text = commentText
+            mBinding.etText.setText(commentText)
+        }else{
+            showView(mBinding.llAddComment)
+            hideView(mBinding.llShowComment)
+            // Posted so the keyboard request runs after the field is attached and laid out.
+            mBinding.etText.post {
+                showKeyboard(mBinding.etText)
+            }
+        }
+
+        setSafeOnClickListener(mBinding.ivSend) {
+            val txt = mBinding.etText.text.toString()
+            // Sending text identical to the starting comment does nothing and leaves the dialog
+            // open, so onTextAdded only receives changed text.
+            if (isValid(txt) && txt != commentText) {
+                onTextAdded(mBinding.etText.text.toString())
+                onDismiss()
+                dismiss()
+            }
+        }
+
+        setSafeOnClickListener(mBinding.ivEdit) {
+            showView(mBinding.llAddComment)
+            hideView(mBinding.llShowComment)
+            showKeyboard(mBinding.etText)
+        }
+
+        setSafeOnClickListener(mBinding.ivClose) {
+            onDismiss()
+            dismiss()
+        }
+
+        setSafeOnClickListener(mBinding.llParent) {
+            onDismiss()
+            dismiss()
+        }
+    }
+}

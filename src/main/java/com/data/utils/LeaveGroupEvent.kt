@@ -1,0 +1,6 @@
+package com.data.utils
+
+/**
+ * Carries the id of the group being left.
+ */
+class LeaveGroupEvent(val groupId: String)

@@ -1,0 +1,9 @@
+package com.data.utils
+
+/**
+ * Implementers clear whatever shared media is currently attached.
+ */
+interface ShareMediaListener {
+
+    fun removeShareMedia()
+}
