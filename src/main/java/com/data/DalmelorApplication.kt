@@ -40,6 +40,7 @@ import com.data.onboard.model.ShareMedia
 import com.data.onboard.model.User
 import com.data.onboard.ui.activity.GetStartedActivity
 import com.data.onboard.ui.activity.LoginSignupActivity
+import com.data.utils.Backend
 import com.data.utils.ConnectivityChangeReceiverTwo
 import com.data.utils.CustomToast
 import com.data.utils.InternetAvailableEvent
@@ -332,7 +333,7 @@ class DalmelorApplication : Application() {
         }
 
         val isDarkMode: Boolean
-            get() = mContext?.let { isNightMode(it) } ?: false
+            get() = mContext?.let { it.isNightMode() } ?: false
 
         fun startUploadProcess(context: Context) {
             LocalBroadcastManager.getInstance(context)
@@ -379,7 +380,7 @@ class DalmelorApplication : Application() {
                     Glide.get(instance).clearDiskCache()
                 }
             } catch (e: java.lang.Exception) {
-                toast(instance, " Error ${e.localizedMessage}")
+                instance.toast(" Error ${e.localizedMessage}")
             }
 
             PrefUtils.saveUserState(activity, user)
@@ -432,7 +433,7 @@ class DalmelorApplication : Application() {
 
                 disConnectSocket()
             } catch (e: Exception) {
-                toast(instance, " Error ${e.localizedMessage}")
+                instance.toast(" Error ${e.localizedMessage}")
             }
             // NEW_TASK is needed because the start comes from an application context, and
             // CLEAR_TASK drops the back stack of the signed-out session.
@@ -483,6 +484,23 @@ class DalmelorApplication : Application() {
             )
         }
 
+        /**
+         * A list request of an anonymous user was refused because the group's access code is no
+         * longer valid (isInvalid) or was changed by the group admin: the user is told so and
+         * taken back to the start to join again with the current code.
+         */
+        fun changeAuthCode(activity: Activity, isInvalid: Boolean) {
+            activity.toast(
+                if (isInvalid) "This group's access code is no longer valid."
+                else "This group's access code has been changed. Please join again with the new code."
+            )
+            activity.startActivity(
+                Intent(activity, LoginSignupActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+            activity.finish()
+        }
+
         fun downloadImages() {
             try {
                 // The two CDN entries at index 0 and 1 are read later for image downloads, so the
@@ -497,7 +515,7 @@ class DalmelorApplication : Application() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         checkStoragePermission()
                     } else {
-                        if (isInternetAvailable(instance))
+                        if (instance.isInternetAvailable())
                             createFolderAndStartDownload()
                     }
                 }
@@ -511,10 +529,10 @@ class DalmelorApplication : Application() {
                     Permission.downloadPermission
                 )
             ) {
-                if (isInternetAvailable(instance))
+                if (instance.isInternetAvailable())
                     createFolderAndStartDownload()
             } else {
-                toast(instance, "Storage permission required.")
+                instance.toast("Storage permission required.")
             }
         }
 
@@ -595,8 +613,7 @@ class DalmelorApplication : Application() {
                             3
                         )
                         if (!instance.isInBackground)
-                            toast(
-                                DalmelorApplication.instance,
+                            DalmelorApplication.instance.toast(
                                 "Image ${downloadImageData.imageId ?: ""} already exists."
                             )
                         downloadImages()
@@ -620,8 +637,7 @@ class DalmelorApplication : Application() {
                                 4
                             )
                             if (!instance.isInBackground)
-                                toast(
-                                    instance,
+                                instance.toast(
                                     "Image ${downloadImageData.imageId ?: ""} failed. Low storage."
                                 )
                             downloadImages()
@@ -798,7 +814,7 @@ class DalmelorApplication : Application() {
                 mOptions.query = "token=$tokenWithoutBearer"
                 mOptions.transports = arrayOf("websocket")
                 socket =
-                    IO.socket("https://api.photo-service.example/", mOptions)
+                    IO.socket(Backend.url("https://api.photo-service.example/"), mOptions)
             }
             // Handlers are added on every call, so calling this repeatedly on the same socket
             // registers the listeners again.

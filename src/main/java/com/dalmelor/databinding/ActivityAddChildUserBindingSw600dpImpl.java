@@ -33,15 +33,15 @@ public class ActivityAddChildUserBindingSw600dpImpl extends ActivityAddChildUser
         // These IDs map views to their slots in the bindings array. The constructor below casts
         // each slot to a fixed type, so a slot number here must match the cast there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivProfileBg, 5);
-        sViewsWithIds.put(R.id_2.tvTitle, 6);
-        sViewsWithIds.put(R.id_2.rlAddPhoto, 7);
-        sViewsWithIds.put(R.id_2.rlProfilePic, 8);
-        sViewsWithIds.put(R.id_2.ivUserProfile, 9);
-        sViewsWithIds.put(R.id_2.llStatus, 10);
-        sViewsWithIds.put(R.id_2.tvAddProfilePhoto, 11);
-        sViewsWithIds.put(R.id_2.etFirstName, 12);
-        sViewsWithIds.put(R.id_2.etLastName, 13);
+        sViewsWithIds.put(R.id.ivProfileBg, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.rlAddPhoto, 7);
+        sViewsWithIds.put(R.id.rlProfilePic, 8);
+        sViewsWithIds.put(R.id.ivUserProfile, 9);
+        sViewsWithIds.put(R.id.llStatus, 10);
+        sViewsWithIds.put(R.id.tvAddProfilePhoto, 11);
+        sViewsWithIds.put(R.id.etFirstName, 12);
+        sViewsWithIds.put(R.id.etLastName, 13);
     }
     // variables
     private com.dalmelor.databinding.ActivityAddChildUserBindingSw600dpImpl.OnClickListenerImpl mClickActionCaptureImageAndroidViewViewOnClickListener;

@@ -33,10 +33,10 @@ public class ActivityAddMoreParticipantsBindingImpl extends ActivityAddMoreParti
             new int[] {5},
             new int[] {com.dalmelor.R.layout.toolbar_contact});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.etSearch, 7);
-        sViewsWithIds.put(R.id_2.rvAddedParticipants, 8);
-        sViewsWithIds.put(R.id_2.rvContacts, 9);
-        sViewsWithIds.put(R.id_2.tvANoDataFound, 10);
+        sViewsWithIds.put(R.id.etSearch, 7);
+        sViewsWithIds.put(R.id.rvAddedParticipants, 8);
+        sViewsWithIds.put(R.id.rvContacts, 9);
+        sViewsWithIds.put(R.id.tvANoDataFound, 10);
     }
     // views
     @NonNull

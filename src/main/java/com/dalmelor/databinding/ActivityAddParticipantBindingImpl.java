@@ -33,10 +33,10 @@ public class ActivityAddParticipantBindingImpl extends ActivityAddParticipantBin
         // These views are found by id rather than by tag, and take slots 7 to 10 of the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.etSearch, 7);
-        sViewsWithIds.put(R.id_2.rvAddedParticipants, 8);
-        sViewsWithIds.put(R.id_2.rvContacts, 9);
-        sViewsWithIds.put(R.id_2.tvANoDataFound, 10);
+        sViewsWithIds.put(R.id.etSearch, 7);
+        sViewsWithIds.put(R.id.rvAddedParticipants, 8);
+        sViewsWithIds.put(R.id.rvContacts, 9);
+        sViewsWithIds.put(R.id.tvANoDataFound, 10);
     }
     // views
     @NonNull

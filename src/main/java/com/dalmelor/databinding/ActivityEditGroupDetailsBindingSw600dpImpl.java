@@ -31,11 +31,11 @@ public class ActivityEditGroupDetailsBindingSw600dpImpl extends ActivityEditGrou
         // These views are found by id rather than by tag, so they get no setTag(null) reset in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivDesktopIcon, 10);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivMobileIcon, 11);
-        sViewsWithIds.put(com.dalmelor.R.id_2.etGroupName, 12);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivSortIcon, 13);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvSortName, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.ivDesktopIcon, 10);
+        sViewsWithIds.put(com.dalmelor.R.id.ivMobileIcon, 11);
+        sViewsWithIds.put(com.dalmelor.R.id.etGroupName, 12);
+        sViewsWithIds.put(com.dalmelor.R.id.ivSortIcon, 13);
+        sViewsWithIds.put(com.dalmelor.R.id.tvSortName, 14);
     }
     // views
     @NonNull

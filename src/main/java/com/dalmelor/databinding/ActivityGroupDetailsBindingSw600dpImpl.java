@@ -30,17 +30,17 @@ public class ActivityGroupDetailsBindingSw600dpImpl extends ActivityGroupDetails
         // These views have ids but no expressions. Indices 22 to 32 follow the 0 to 21 range used
         // by tagged views and the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivProfileBg, 22);
-        sViewsWithIds.put(R.id_2.rlAddPhoto, 23);
-        sViewsWithIds.put(R.id_2.ivGroupIcon, 24);
-        sViewsWithIds.put(R.id_2.tvGroupName, 25);
-        sViewsWithIds.put(R.id_2.tvGroupType, 26);
-        sViewsWithIds.put(R.id_2.ivShareLink, 27);
-        sViewsWithIds.put(R.id_2.ivShareLinkForward, 28);
-        sViewsWithIds.put(R.id_2.tvParticipantCount, 29);
-        sViewsWithIds.put(R.id_2.searchParticipants, 30);
-        sViewsWithIds.put(R.id_2.rvParticipants, 31);
-        sViewsWithIds.put(R.id_2.tvNoDataFound, 32);
+        sViewsWithIds.put(R.id.ivProfileBg, 22);
+        sViewsWithIds.put(R.id.rlAddPhoto, 23);
+        sViewsWithIds.put(R.id.ivGroupIcon, 24);
+        sViewsWithIds.put(R.id.tvGroupName, 25);
+        sViewsWithIds.put(R.id.tvGroupType, 26);
+        sViewsWithIds.put(R.id.ivShareLink, 27);
+        sViewsWithIds.put(R.id.ivShareLinkForward, 28);
+        sViewsWithIds.put(R.id.tvParticipantCount, 29);
+        sViewsWithIds.put(R.id.searchParticipants, 30);
+        sViewsWithIds.put(R.id.rvParticipants, 31);
+        sViewsWithIds.put(R.id.tvNoDataFound, 32);
     }
 
     private long mDirtyFlags = -1L;

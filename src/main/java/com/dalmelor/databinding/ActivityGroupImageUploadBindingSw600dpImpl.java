@@ -37,33 +37,33 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
         // These map view ids without binding expressions to fixed slots 22 to 51, so the
         // constructor can pull them from the bindings array by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.profile, 22);
-        sViewsWithIds.put(R.id_2.swipeRefreshLayout, 26);
-        sViewsWithIds.put(R.id_2.tvTitle, 27);
-        sViewsWithIds.put(R.id_2.tvContactsCount, 28);
-        sViewsWithIds.put(R.id_2.ivForward, 29);
-        sViewsWithIds.put(R.id_2.rvGroupImages, 30);
-        sViewsWithIds.put(R.id_2.tvParticipantCount, 31);
-        sViewsWithIds.put(R.id_2.rvParticipants, 32);
-        sViewsWithIds.put(R.id_2.tvAllPhotosTitle, 33);
-        sViewsWithIds.put(R.id_2.tvAllPhotosCount, 34);
-        sViewsWithIds.put(R.id_2.ivAllForward, 35);
-        sViewsWithIds.put(R.id_2.llAllImages, 36);
-        sViewsWithIds.put(R.id_2.rvAllImages, 37);
-        sViewsWithIds.put(R.id_2.llAllVideos, 38);
-        sViewsWithIds.put(R.id_2.tvAllVideosTitle, 39);
-        sViewsWithIds.put(R.id_2.tvAllVideosCount, 40);
-        sViewsWithIds.put(R.id_2.ivAllVideoForward, 41);
-        sViewsWithIds.put(R.id_2.rvAllVideos, 42);
-        sViewsWithIds.put(R.id_2.tvNoDataFound, 43);
-        sViewsWithIds.put(R.id_2.llAccessRequest, 44);
-        sViewsWithIds.put(R.id_2.rvAccessRequest, 45);
-        sViewsWithIds.put(R.id_2.ivUploading, 46);
-        sViewsWithIds.put(R.id_2.tvUploadingStatus, 47);
-        sViewsWithIds.put(R.id_2.tvUploadedCount, 48);
-        sViewsWithIds.put(R.id_2.ivUploadingStatus, 49);
-        sViewsWithIds.put(R.id_2.ivCancelUpload, 50);
-        sViewsWithIds.put(R.id_2.pbUploadProgress, 51);
+        sViewsWithIds.put(R.id.profile, 22);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 26);
+        sViewsWithIds.put(R.id.tvTitle, 27);
+        sViewsWithIds.put(R.id.tvContactsCount, 28);
+        sViewsWithIds.put(R.id.ivForward, 29);
+        sViewsWithIds.put(R.id.rvGroupImages, 30);
+        sViewsWithIds.put(R.id.tvParticipantCount, 31);
+        sViewsWithIds.put(R.id.rvParticipants, 32);
+        sViewsWithIds.put(R.id.tvAllPhotosTitle, 33);
+        sViewsWithIds.put(R.id.tvAllPhotosCount, 34);
+        sViewsWithIds.put(R.id.ivAllForward, 35);
+        sViewsWithIds.put(R.id.llAllImages, 36);
+        sViewsWithIds.put(R.id.rvAllImages, 37);
+        sViewsWithIds.put(R.id.llAllVideos, 38);
+        sViewsWithIds.put(R.id.tvAllVideosTitle, 39);
+        sViewsWithIds.put(R.id.tvAllVideosCount, 40);
+        sViewsWithIds.put(R.id.ivAllVideoForward, 41);
+        sViewsWithIds.put(R.id.rvAllVideos, 42);
+        sViewsWithIds.put(R.id.tvNoDataFound, 43);
+        sViewsWithIds.put(R.id.llAccessRequest, 44);
+        sViewsWithIds.put(R.id.rvAccessRequest, 45);
+        sViewsWithIds.put(R.id.ivUploading, 46);
+        sViewsWithIds.put(R.id.tvUploadingStatus, 47);
+        sViewsWithIds.put(R.id.tvUploadedCount, 48);
+        sViewsWithIds.put(R.id.ivUploadingStatus, 49);
+        sViewsWithIds.put(R.id.ivCancelUpload, 50);
+        sViewsWithIds.put(R.id.pbUploadProgress, 51);
     }
     // views
     @NonNull

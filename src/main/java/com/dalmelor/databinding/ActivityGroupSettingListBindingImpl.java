@@ -32,9 +32,9 @@ public class ActivityGroupSettingListBindingImpl extends ActivityGroupSettingLis
         // Views found by id rather than by tag; each index here must match the cast of the same
         // index in the super call.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rlPrivacySettings, 3);
-        sViewsWithIds.put(R.id_2.rlFoldersSettings, 4);
-        sViewsWithIds.put(R.id_2.rlDownloadSettings, 5);
+        sViewsWithIds.put(R.id.rlPrivacySettings, 3);
+        sViewsWithIds.put(R.id.rlFoldersSettings, 4);
+        sViewsWithIds.put(R.id.rlDownloadSettings, 5);
     }
     // views
     @NonNull

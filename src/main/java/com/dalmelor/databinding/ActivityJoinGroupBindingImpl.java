@@ -99,6 +99,12 @@ public class ActivityJoinGroupBindingImpl extends ActivityJoinGroupBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings need the same owner, or their LiveData bindings will not observe.
         super.setLifecycleOwner(lifecycleOwner);

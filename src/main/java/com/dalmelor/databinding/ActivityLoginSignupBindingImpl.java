@@ -109,6 +109,12 @@ public class ActivityLoginSignupBindingImpl extends ActivityLoginSignupBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner on to both includes so their observers follow the same
         // lifecycle.

@@ -107,6 +107,12 @@ public class ActivityLoginSignupBindingSw600dpImpl extends ActivityLoginSignupBi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on so that LiveData in the includes is observed.
         super.setLifecycleOwner(lifecycleOwner);

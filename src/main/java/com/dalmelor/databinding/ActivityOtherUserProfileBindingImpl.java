@@ -28,28 +28,28 @@ public class ActivityOtherUserProfileBindingImpl extends ActivityOtherUserProfil
         // These views are only located by id so the parent class can expose them. Nothing in
         // executeBindings touches them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivProfileBg, 12);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rlAddPhoto, 13);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rlProfilePic, 14);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivUserProfile, 15);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvUserName, 16);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvUserEmail, 17);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvUserPhone, 18);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvAllPhotosTitle, 19);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvCommonPhotosCount, 20);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvTotalPhotosCount, 21);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivAllForward, 22);
-        sViewsWithIds.put(com.dalmelor.R.id_2.llAllImagesWidth, 23);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rvAllImages, 24);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingInstagram, 25);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingFacebook, 26);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingWebsite, 27);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingCall, 28);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingMail, 29);
-        sViewsWithIds.put(com.dalmelor.R.id_2.llBrandingInformation, 30);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingInformation, 31);
-        sViewsWithIds.put(com.dalmelor.R.id_2.llAddToContacts, 32);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rvGroups, 33);
+        sViewsWithIds.put(com.dalmelor.R.id.ivProfileBg, 12);
+        sViewsWithIds.put(com.dalmelor.R.id.rlAddPhoto, 13);
+        sViewsWithIds.put(com.dalmelor.R.id.rlProfilePic, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.ivUserProfile, 15);
+        sViewsWithIds.put(com.dalmelor.R.id.tvUserName, 16);
+        sViewsWithIds.put(com.dalmelor.R.id.tvUserEmail, 17);
+        sViewsWithIds.put(com.dalmelor.R.id.tvUserPhone, 18);
+        sViewsWithIds.put(com.dalmelor.R.id.tvAllPhotosTitle, 19);
+        sViewsWithIds.put(com.dalmelor.R.id.tvCommonPhotosCount, 20);
+        sViewsWithIds.put(com.dalmelor.R.id.tvTotalPhotosCount, 21);
+        sViewsWithIds.put(com.dalmelor.R.id.ivAllForward, 22);
+        sViewsWithIds.put(com.dalmelor.R.id.llAllImagesWidth, 23);
+        sViewsWithIds.put(com.dalmelor.R.id.rvAllImages, 24);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingInstagram, 25);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingFacebook, 26);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingWebsite, 27);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingCall, 28);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingMail, 29);
+        sViewsWithIds.put(com.dalmelor.R.id.llBrandingInformation, 30);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingInformation, 31);
+        sViewsWithIds.put(com.dalmelor.R.id.llAddToContacts, 32);
+        sViewsWithIds.put(com.dalmelor.R.id.rvGroups, 33);
     }
     // variables
     private OnClickListenerImpl2 mClickActionBackAndroidViewViewOnClickListener;

@@ -34,13 +34,13 @@ public class ActivityOtpVerficarionBindingImpl extends ActivityOtpVerficarionBin
         // Views that have an id but no expression, mapped to slots 13 to 19 so that mapBindings
         // can find them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.etFirstNumber, 13);
-        sViewsWithIds.put(R.id_2.etSecondNumber, 14);
-        sViewsWithIds.put(R.id_2.etThirdNumber, 15);
-        sViewsWithIds.put(R.id_2.etFourNumber, 16);
-        sViewsWithIds.put(R.id_2.tvResendOTP, 17);
-        sViewsWithIds.put(R.id_2.space, 18);
-        sViewsWithIds.put(R.id_2.tvUsingEmail, 19);
+        sViewsWithIds.put(R.id.etFirstNumber, 13);
+        sViewsWithIds.put(R.id.etSecondNumber, 14);
+        sViewsWithIds.put(R.id.etThirdNumber, 15);
+        sViewsWithIds.put(R.id.etFourNumber, 16);
+        sViewsWithIds.put(R.id.tvResendOTP, 17);
+        sViewsWithIds.put(R.id.space, 18);
+        sViewsWithIds.put(R.id.tvUsingEmail, 19);
     }
     // views
     @NonNull

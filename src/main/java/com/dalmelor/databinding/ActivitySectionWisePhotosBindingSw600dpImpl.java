@@ -38,32 +38,32 @@ public class ActivitySectionWisePhotosBindingSw600dpImpl extends ActivitySection
         // Views that have an id but no binding expression get fixed slots 7 to 32. With the
         // include slots, that fills the array of 33 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.llParent, 7);
-        sViewsWithIds.put(R.id_2.llDateWise, 8);
-        sViewsWithIds.put(R.id_2.tvSortBy, 9);
-        sViewsWithIds.put(R.id_2.tvDateWise, 10);
-        sViewsWithIds.put(R.id_2.ivDateWise, 11);
-        sViewsWithIds.put(R.id_2.tvUploadWise, 12);
-        sViewsWithIds.put(R.id_2.tvUnIdentified, 13);
-        sViewsWithIds.put(R.id_2.viewDateWise, 14);
-        sViewsWithIds.put(R.id_2.viewUploadWise, 15);
-        sViewsWithIds.put(R.id_2.viewUnIdentified, 16);
-        sViewsWithIds.put(R.id_2.pagerMain, 17);
-        sViewsWithIds.put(R.id_2.llUploadWiseSort, 18);
-        sViewsWithIds.put(R.id_2.tvUploadWiseSort, 19);
-        sViewsWithIds.put(R.id_2.llCapturedAtWiseSort, 20);
-        sViewsWithIds.put(R.id_2.tvCapturedAtWiseSort, 21);
-        sViewsWithIds.put(R.id_2.llNameWiseSort, 22);
-        sViewsWithIds.put(R.id_2.tvNameWiseSort, 23);
-        sViewsWithIds.put(R.id_2.llDate, 24);
-        sViewsWithIds.put(R.id_2.ivDate, 25);
-        sViewsWithIds.put(R.id_2.tvDate, 26);
-        sViewsWithIds.put(R.id_2.llMonth, 27);
-        sViewsWithIds.put(R.id_2.ivMonth, 28);
-        sViewsWithIds.put(R.id_2.tvMonth, 29);
-        sViewsWithIds.put(R.id_2.llYear, 30);
-        sViewsWithIds.put(R.id_2.ivYear, 31);
-        sViewsWithIds.put(R.id_2.tvYear, 32);
+        sViewsWithIds.put(R.id.llParent, 7);
+        sViewsWithIds.put(R.id.llDateWise, 8);
+        sViewsWithIds.put(R.id.tvSortBy, 9);
+        sViewsWithIds.put(R.id.tvDateWise, 10);
+        sViewsWithIds.put(R.id.ivDateWise, 11);
+        sViewsWithIds.put(R.id.tvUploadWise, 12);
+        sViewsWithIds.put(R.id.tvUnIdentified, 13);
+        sViewsWithIds.put(R.id.viewDateWise, 14);
+        sViewsWithIds.put(R.id.viewUploadWise, 15);
+        sViewsWithIds.put(R.id.viewUnIdentified, 16);
+        sViewsWithIds.put(R.id.pagerMain, 17);
+        sViewsWithIds.put(R.id.llUploadWiseSort, 18);
+        sViewsWithIds.put(R.id.tvUploadWiseSort, 19);
+        sViewsWithIds.put(R.id.llCapturedAtWiseSort, 20);
+        sViewsWithIds.put(R.id.tvCapturedAtWiseSort, 21);
+        sViewsWithIds.put(R.id.llNameWiseSort, 22);
+        sViewsWithIds.put(R.id.tvNameWiseSort, 23);
+        sViewsWithIds.put(R.id.llDate, 24);
+        sViewsWithIds.put(R.id.ivDate, 25);
+        sViewsWithIds.put(R.id.tvDate, 26);
+        sViewsWithIds.put(R.id.llMonth, 27);
+        sViewsWithIds.put(R.id.ivMonth, 28);
+        sViewsWithIds.put(R.id.tvMonth, 29);
+        sViewsWithIds.put(R.id.llYear, 30);
+        sViewsWithIds.put(R.id.ivYear, 31);
+        sViewsWithIds.put(R.id.tvYear, 32);
     }
 
     public ActivitySectionWisePhotosBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,9 +26,9 @@ public class ActivityShowAllParticipantsBindingImpl extends ActivityShowAllParti
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array that mapBindings fills, so they must match
         // the casts in the private constructor below.
-        sViewsWithIds.put(com.dalmelor.R.id_2.swipeRefreshLayout, 4);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvParticipantCount, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rvParticipants, 6);
+        sViewsWithIds.put(com.dalmelor.R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(com.dalmelor.R.id.tvParticipantCount, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.rvParticipants, 6);
     }
     // views
     @NonNull

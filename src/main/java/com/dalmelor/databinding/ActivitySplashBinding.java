@@ -58,9 +58,9 @@ public final class ActivitySplashBinding implements ViewBinding {
     View progressBar;
     // The included progress bar must be present; without it bind() fails immediately instead of
     // giving back a binding with a null field.
-    progressBar = ViewBindings.findChildViewById(rootView, R.id_2.progressBar);
+    progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
     if (progressBar == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.progressBar);
+      String missingId = rootView.getResources().getResourceName(R.id.progressBar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     ProgressBarBinding binding_progressBar = ProgressBarBinding.bind(progressBar);

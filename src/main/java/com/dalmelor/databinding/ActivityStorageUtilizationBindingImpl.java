@@ -30,22 +30,22 @@ public class ActivityStorageUtilizationBindingImpl extends ActivityStorageUtiliz
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number here has to agree with the bindings index cast for the same field in the
         // constructor, so a mismatch fails as a ClassCastException or a wrong view.
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivPhotos, 4);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvCurrentStorageCount, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvTotalStorageCount, 6);
-        sViewsWithIds.put(com.dalmelor.R.id_2.pbPhotosProgress, 7);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvStandardUploads, 8);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvStandardDeletes, 9);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvHighResUploads, 10);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvHighResDeletes, 11);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvStorageUsed, 12);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvTotalGroups, 13);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivVideos, 14);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvCurrentVideoUploadCount, 15);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvTotalVideoStorageCount, 16);
-        sViewsWithIds.put(com.dalmelor.R.id_2.pbVideoUploads, 17);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvStandardVideoUploads, 18);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvStandardVideoDeletes, 19);
+        sViewsWithIds.put(com.dalmelor.R.id.ivPhotos, 4);
+        sViewsWithIds.put(com.dalmelor.R.id.tvCurrentStorageCount, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.tvTotalStorageCount, 6);
+        sViewsWithIds.put(com.dalmelor.R.id.pbPhotosProgress, 7);
+        sViewsWithIds.put(com.dalmelor.R.id.tvStandardUploads, 8);
+        sViewsWithIds.put(com.dalmelor.R.id.tvStandardDeletes, 9);
+        sViewsWithIds.put(com.dalmelor.R.id.tvHighResUploads, 10);
+        sViewsWithIds.put(com.dalmelor.R.id.tvHighResDeletes, 11);
+        sViewsWithIds.put(com.dalmelor.R.id.tvStorageUsed, 12);
+        sViewsWithIds.put(com.dalmelor.R.id.tvTotalGroups, 13);
+        sViewsWithIds.put(com.dalmelor.R.id.ivVideos, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.tvCurrentVideoUploadCount, 15);
+        sViewsWithIds.put(com.dalmelor.R.id.tvTotalVideoStorageCount, 16);
+        sViewsWithIds.put(com.dalmelor.R.id.pbVideoUploads, 17);
+        sViewsWithIds.put(com.dalmelor.R.id.tvStandardVideoUploads, 18);
+        sViewsWithIds.put(com.dalmelor.R.id.tvStandardVideoDeletes, 19);
     }
     // views
     @NonNull

@@ -30,9 +30,9 @@ public class ActivitySwitchChildUserBindingImpl extends ActivitySwitchChildUserB
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must match the casts in the private constructor, for example
         // llAddProfile in slot 4 is cast to LinearLayout.
-        sViewsWithIds.put(com.dalmelor.R.id_2.llAddProfile, 4);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvAddChildProfile, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rvChildUsers, 6);
+        sViewsWithIds.put(com.dalmelor.R.id.llAddProfile, 4);
+        sViewsWithIds.put(com.dalmelor.R.id.tvAddChildProfile, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.rvChildUsers, 6);
     }
     // views
     @NonNull

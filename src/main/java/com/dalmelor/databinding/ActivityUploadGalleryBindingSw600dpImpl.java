@@ -31,14 +31,14 @@ public class ActivityUploadGalleryBindingSw600dpImpl extends ActivityUploadGalle
         // Views that have an id but no binding expression are mapped straight to binding slots 4
         // to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvPhotosCount, 4);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivSelectedImage, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.rvGallery, 6);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvConfirmUpload, 7);
-        sViewsWithIds.put(com.dalmelor.R.id_2.progressBar, 8);
-        sViewsWithIds.put(com.dalmelor.R.id_2.llCompressing, 9);
-        sViewsWithIds.put(com.dalmelor.R.id_2.activeProgress, 10);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvProgress, 11);
+        sViewsWithIds.put(com.dalmelor.R.id.tvPhotosCount, 4);
+        sViewsWithIds.put(com.dalmelor.R.id.ivSelectedImage, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.rvGallery, 6);
+        sViewsWithIds.put(com.dalmelor.R.id.tvConfirmUpload, 7);
+        sViewsWithIds.put(com.dalmelor.R.id.progressBar, 8);
+        sViewsWithIds.put(com.dalmelor.R.id.llCompressing, 9);
+        sViewsWithIds.put(com.dalmelor.R.id.activeProgress, 10);
+        sViewsWithIds.put(com.dalmelor.R.id.tvProgress, 11);
     }
     // views
     @NonNull

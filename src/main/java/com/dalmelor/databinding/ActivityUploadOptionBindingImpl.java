@@ -37,10 +37,10 @@ public class ActivityUploadOptionBindingImpl extends ActivityUploadOptionBinding
             new int[] {5},
             new int[] {com.dalmelor.R.layout.toolbar_with_back});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvPrivateGroup, 7);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvEntrySetting, 8);
-        sViewsWithIds.put(com.dalmelor.R.id_2.etUploadLink, 9);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvError, 10);
+        sViewsWithIds.put(com.dalmelor.R.id.tvPrivateGroup, 7);
+        sViewsWithIds.put(com.dalmelor.R.id.tvEntrySetting, 8);
+        sViewsWithIds.put(com.dalmelor.R.id.etUploadLink, 9);
+        sViewsWithIds.put(com.dalmelor.R.id.tvError, 10);
     }
     // views
     @NonNull

@@ -41,10 +41,10 @@ public class ActivityUploadOptionBindingSw600dpImpl extends ActivityUploadOption
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 7 to 10; these indices must match the casts in the private
         // constructor.
-        sViewsWithIds.put(R.id_2.tvPrivateGroup, 7);
-        sViewsWithIds.put(R.id_2.tvEntrySetting, 8);
-        sViewsWithIds.put(R.id_2.etUploadLink, 9);
-        sViewsWithIds.put(R.id_2.tvError, 10);
+        sViewsWithIds.put(R.id.tvPrivateGroup, 7);
+        sViewsWithIds.put(R.id.tvEntrySetting, 8);
+        sViewsWithIds.put(R.id.etUploadLink, 9);
+        sViewsWithIds.put(R.id.tvError, 10);
     }
 
     private final LinearLayout mboundView1;

@@ -36,10 +36,10 @@ public class ActivityUploadParticipantsBindingImpl extends ActivityUploadPartici
     sIncludes.setIncludes(0, new String[] {"progress_bar"}, new int[] {5}, new int[] {R.layout.progress_bar});
     sIncludes.setIncludes(1, new String[] {"toolbar_contact"}, new int[] {4}, new int[] {R.layout.toolbar_contact});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.etSearch, 6);
-    sViewsWithIds.put(R.id_2.rvAddedParticipants, 7);
-    sViewsWithIds.put(R.id_2.rvContacts, 8);
-    sViewsWithIds.put(R.id_2.ivDone, 9);
+    sViewsWithIds.put(R.id.etSearch, 6);
+    sViewsWithIds.put(R.id.rvAddedParticipants, 7);
+    sViewsWithIds.put(R.id.rvContacts, 8);
+    sViewsWithIds.put(R.id.ivDone, 9);
   }
   // views
   @NonNull

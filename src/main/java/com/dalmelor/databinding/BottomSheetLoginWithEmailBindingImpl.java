@@ -29,12 +29,12 @@ public class BottomSheetLoginWithEmailBindingImpl extends BottomSheetLoginWithEm
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is an index into the bindings array that mapBindings fills. It must agree
         // with the casts in the private constructor.
-        sViewsWithIds.put(com.dalmelor.R.id_2.viewMargin, 3);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvSignIn, 4);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvWelcomeText, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.etEmail, 6);
-        sViewsWithIds.put(com.dalmelor.R.id_2.llSkipLoginLayout, 7);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvSkipLogin, 8);
+        sViewsWithIds.put(com.dalmelor.R.id.viewMargin, 3);
+        sViewsWithIds.put(com.dalmelor.R.id.tvSignIn, 4);
+        sViewsWithIds.put(com.dalmelor.R.id.tvWelcomeText, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.etEmail, 6);
+        sViewsWithIds.put(com.dalmelor.R.id.llSkipLoginLayout, 7);
+        sViewsWithIds.put(com.dalmelor.R.id.tvSkipLogin, 8);
     }
 
     public BottomSheetLoginWithEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -91,13 +91,13 @@ public final class BrandingCardItemBinding implements ViewBinding {
     // Each failed lookup records its id and breaks out of the block, so the exception names the
     // first missing view.
     missingId: {
-      id = R.id_2.ivBrandingProfile;
+      id = R.id.ivBrandingProfile;
       ImageView ivBrandingProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandingProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBarBranding;
+      id = R.id.progressBarBranding;
       ProgressBar progressBarBranding = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranding == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class BrandingCardItemBinding implements ViewBinding {
       // the cast throws.
       RelativeLayout rlBrandingContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.rlBrandingProfile;
+      id = R.id.rlBrandingProfile;
       RelativeLayout rlBrandingProfile = ViewBindings.findChildViewById(rootView, id);
       if (rlBrandingProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBrandingName;
+      id = R.id.tvBrandingName;
       MontserratSemiBoldTextView tvBrandingName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandingName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       MontserratSemiBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -24,16 +24,16 @@ public class BrandingDialogBindingImpl extends BrandingDialogBinding {
             new int[] {6},
             new int[] {com.dalmelor.R.layout.progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id_2.sponsors, 5);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivGroupIcon, 7);
-        sViewsWithIds.put(com.dalmelor.R.id_2.cvBrandingDetails, 8);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvGroupName, 9);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvPhotosCount, 10);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingProfile, 11);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvBrandingTitle, 12);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvBrandingName, 13);
-        sViewsWithIds.put(com.dalmelor.R.id_2.tvGroupStatus, 14);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivSeePhotos, 15);
+        sViewsWithIds.put(com.dalmelor.R.id.sponsors, 5);
+        sViewsWithIds.put(com.dalmelor.R.id.ivGroupIcon, 7);
+        sViewsWithIds.put(com.dalmelor.R.id.cvBrandingDetails, 8);
+        sViewsWithIds.put(com.dalmelor.R.id.tvGroupName, 9);
+        sViewsWithIds.put(com.dalmelor.R.id.tvPhotosCount, 10);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingProfile, 11);
+        sViewsWithIds.put(com.dalmelor.R.id.tvBrandingTitle, 12);
+        sViewsWithIds.put(com.dalmelor.R.id.tvBrandingName, 13);
+        sViewsWithIds.put(com.dalmelor.R.id.tvGroupStatus, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.ivSeePhotos, 15);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class BrandingLayoutBindingImpl extends BrandingLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in a 3-entry bindings array. Slot 0 is the root, rlBranding.
-        sViewsWithIds.put(com.dalmelor.R.id_2.sponsorCarousel, 1);
-        sViewsWithIds.put(com.dalmelor.R.id_2.ivBrandingForward, 2);
+        sViewsWithIds.put(com.dalmelor.R.id.sponsorCarousel, 1);
+        sViewsWithIds.put(com.dalmelor.R.id.ivBrandingForward, 2);
     }
 
     public BrandingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

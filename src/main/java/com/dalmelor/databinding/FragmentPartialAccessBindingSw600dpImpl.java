@@ -125,6 +125,13 @@ public class FragmentPartialAccessBindingSw600dpImpl extends FragmentPartialAcce
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -60,7 +60,7 @@ public final class SelectFolderCardBinding implements ViewBinding {
   public static SelectFolderCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class SelectFolderCardBinding implements ViewBinding {
 
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.id_2.tvFolderName;
+      id = R.id.tvFolderName;
       MontserratSemiBoldTextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;

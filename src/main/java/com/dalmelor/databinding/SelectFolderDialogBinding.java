@@ -84,43 +84,43 @@ public final class SelectFolderDialogBinding implements ViewBinding {
   public static SelectFolderDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.etAddFolder;
+      id = R.id.etAddFolder;
       MontserratSemiBoldEditText etAddFolder = ViewBindings.findChildViewById(rootView, id);
       if (etAddFolder == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.llCreateFolder;
+      id = R.id.llCreateFolder;
       LinearLayout llCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (llCreateFolder == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFolders;
+      id = R.id.rvFolders;
       RecyclerView rvFolders = ViewBindings.findChildViewById(rootView, id);
       if (rvFolders == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCreateFolder;
+      id = R.id.tvCreateFolder;
       MontserratSemiBoldTextView tvCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFolder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToggleCreateFolder;
+      id = R.id.tvToggleCreateFolder;
       MontserratMediumTextView tvToggleCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (tvToggleCreateFolder == null) {
         break missingId;

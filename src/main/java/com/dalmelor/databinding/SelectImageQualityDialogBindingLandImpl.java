@@ -19,9 +19,9 @@ public class SelectImageQualityDialogBindingLandImpl extends SelectImageQualityD
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvChangePrefInProfileSettings, 1);
-        sViewsWithIds.put(R.id_2.tvOriginal, 2);
-        sViewsWithIds.put(R.id_2.tvCompressed, 3);
+        sViewsWithIds.put(R.id.tvChangePrefInProfileSettings, 1);
+        sViewsWithIds.put(R.id.tvOriginal, 2);
+        sViewsWithIds.put(R.id.tvCompressed, 3);
     }
 
     private long mDirtyFlags = -1L;

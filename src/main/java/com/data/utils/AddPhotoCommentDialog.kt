@@ -38,43 +38,43 @@ class AddPhotoCommentDialog(
         // each of those calls onDismiss first.
         setCancelable(false)
 
-        if (isValid(commentText)){
-            hideView(mBinding.llAddComment)
-            showView(mBinding.llShowComment)
+        if (commentText.isValid()){
+            mBinding.llAddComment.hideView()
+            mBinding.llShowComment.showView()
             mBinding.tvCommentText.text = commentText
             mBinding.etText.setText(commentText)
         }else{
-            showView(mBinding.llAddComment)
-            hideView(mBinding.llShowComment)
+            mBinding.llAddComment.showView()
+            mBinding.llShowComment.hideView()
             // Posted so the keyboard request runs after the field is attached and laid out.
             mBinding.etText.post {
-                showKeyboard(mBinding.etText)
+                mBinding.etText.showKeyboard()
             }
         }
 
-        setSafeOnClickListener(mBinding.ivSend) {
+        mBinding.ivSend.setSafeOnClickListener {
             val txt = mBinding.etText.text.toString()
             // Sending text identical to the starting comment does nothing and leaves the dialog
             // open, so onTextAdded only receives changed text.
-            if (isValid(txt) && txt != commentText) {
+            if (txt.isValid() && txt != commentText) {
                 onTextAdded(mBinding.etText.text.toString())
                 onDismiss()
                 dismiss()
             }
         }
 
-        setSafeOnClickListener(mBinding.ivEdit) {
-            showView(mBinding.llAddComment)
-            hideView(mBinding.llShowComment)
-            showKeyboard(mBinding.etText)
+        mBinding.ivEdit.setSafeOnClickListener {
+            mBinding.llAddComment.showView()
+            mBinding.llShowComment.hideView()
+            mBinding.etText.showKeyboard()
         }
 
-        setSafeOnClickListener(mBinding.ivClose) {
+        mBinding.ivClose.setSafeOnClickListener {
             onDismiss()
             dismiss()
         }
 
-        setSafeOnClickListener(mBinding.llParent) {
+        mBinding.llParent.setSafeOnClickListener {
             onDismiss()
             dismiss()
         }

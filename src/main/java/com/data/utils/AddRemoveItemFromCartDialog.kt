@@ -40,7 +40,7 @@ class AddRemoveItemFromCartDialog(
             dismiss()
         }
 
-        setSafeOnClickListener(mBinding.llParent) {
+        mBinding.llParent.setSafeOnClickListener {
            dismiss()
         }
     }

@@ -44,7 +44,7 @@ class AnonymousUserListDialog(
         }, { pos, lastPage -> onDelete(list[pos]);if (lastPage) dismiss()})
         mBinding.rvList.layoutManager = LinearLayoutManager(context)
 
-        setSafeOnClickListener(mBinding.llParent) {
+        mBinding.llParent.setSafeOnClickListener {
            dismiss()
         }
     }

@@ -7,8 +7,8 @@ object AppConstants {
      * COLOR_BLACK are declared further down, but as const vals they are inlined at compile time,
      * so this declaration order is fine.
      */
-    val whiteTint = Utils.getColorTint(COLOR_WHITE)
-    val blackTint = Utils.getColorTint(COLOR_BLACK)
+    val whiteTint = Utils.getColorTint(AppConstants.COLOR_WHITE)
+    val blackTint = Utils.getColorTint(AppConstants.COLOR_BLACK)
     /**
      * Eight hex digits means #AARRGGBB: an alpha of 0x66 (102 of 255, about 40%) over a dark gray.
      */

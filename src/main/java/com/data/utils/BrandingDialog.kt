@@ -49,7 +49,7 @@ class BrandingDialog(
         windowParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         // The loader stays visible from the start, while showData is still unset.
         val loader = mBinding!!.progressLoader.progressBar
-        showView(loader)
+        loader.showView()
 
         mBinding!!.ivSeePhotos.setOnClickListener {
             dismiss()
@@ -73,7 +73,7 @@ class BrandingDialog(
 
             // Tablets load the "cover-icons" variant of the icon URL and phones load
             // "mobile-cover-icons". Both are made by replacing "small-icons" in the same URL.
-            if (isTablet(context)) {
+            if (context.isTablet()) {
                 CustomGlide.getGlide(
                     context,
                     groupDetail.icon.replace("small-icons", "cover-icons")
@@ -116,7 +116,7 @@ class BrandingDialog(
             }
 
             if (groupDetail.groupJoinBranding) {
-                showView(it.cvBrandingDetails)
+                it.cvBrandingDetails.showView()
                 // Branding assumes sponsors is not empty. The first sponsor is the main brand and
                 // the rest, from index 1, fill the sponsor strip.
                 val branding = groupDetail.sponsors[0]
@@ -133,14 +133,14 @@ class BrandingDialog(
                 }
 
                 if (sponsorsList.isEmpty()) {
-                    hideView(it.sponsors.llSponsors)
+                    it.sponsors.llSponsors.hideView()
                 } else {
-                    showView(it.sponsors.llSponsors)
+                    it.sponsors.llSponsors.showView()
                     val sponsorAdapter = SponsorInfiniteAdapter(context, sponsorsList)
                     // Number of sponsors that fit on screen: 6 on a tablet, 3 on a phone.
                     // Auto-scroll is used only when there are more than that, for example 4
                     // sponsors on a phone.
-                    val totalItemCount = if (isTablet(context)) 6 else 3
+                    val totalItemCount = if (context.isTablet()) 6 else 3
                     val layoutManagerSponsors: LinearLayoutManager
                     if (sponsorsList.size > totalItemCount) {
                         layoutManagerSponsors = AutoScrollLayoutManager(
@@ -159,8 +159,8 @@ class BrandingDialog(
                     it.sponsors.rvSponsorsList.layoutManager = layoutManagerSponsors
                 }
             } else {
-                hideView(it.cvBrandingDetails)
-                hideView(it.sponsors.llSponsors)
+                it.cvBrandingDetails.hideView()
+                it.sponsors.llSponsors.hideView()
             }
         }
     }

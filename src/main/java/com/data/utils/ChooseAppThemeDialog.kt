@@ -45,7 +45,7 @@ class ChooseAppThemeDialog(
         setCancelable(false)
 
         //initializing views
-        if (isNightMode(context)) {
+        if (context.isNightMode()) {
             // Initial state is set before the listeners are attached, so these checks do not mark
             // the dialog as updated.
             mBinding.radioButtonDark.isChecked = true

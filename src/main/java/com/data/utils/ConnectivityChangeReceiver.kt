@@ -17,7 +17,7 @@ class ConnectivityChangeReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
 
-        if (context != null && isInternetAvailable(context)) {
+        if (context != null && context.isInternetAvailable()) {
             CustomToast.showSimpleLog(TAG, "In onReceive-internetAvailable")
             // Subscribers tell the states apart by the exact strings "AVAILABLE" and
             // "NOT_AVAILABLE".

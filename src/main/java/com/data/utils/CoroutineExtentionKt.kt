@@ -13,7 +13,7 @@ suspend fun <T> runIO(work: suspend (() -> T)) = withContext(Dispatchers.IO) {
 
 
     // Context is null at times or device has no internet, then return an error
-    if (DalmelorApplication.mContext == null || !isInternetAvailable(DalmelorApplication.mContext!!)) {
+    if (DalmelorApplication.mContext == null || !DalmelorApplication.mContext!!.isInternetAvailable()) {
         // The generic message is returned without calling work at all.
         return@withContext ResultHandler.Error(Exception("No internet connection"))
     }

@@ -76,7 +76,7 @@ class GroupLinksDialog(
         createGroupLink()
         mBinding.isQrCodeGenerated = false
 
-        setSafeOnClickListener(mBinding.llShareGroupLink, onSafeClick = {
+        mBinding.llShareGroupLink.setSafeOnClickListener(onSafeClick = {
             val bundle = Bundle()
             bundle.putString("event", "copy_group_link")
             bundle.putString("Description", "The user who copy the group link")
@@ -95,7 +95,7 @@ class GroupLinksDialog(
             shareGroupLink("${user.name} is inviting you to join ${groupResponseModel.name} group on Kwikpic. Click on this link to find your photos instantly\n\n$s")
         })
 
-        setSafeOnClickListener(mBinding.llShareGroupUCode, onSafeClick = {
+        mBinding.llShareGroupUCode.setSafeOnClickListener(onSafeClick = {
             val bundle = Bundle()
             bundle.putString("event", "copy_group_code")
             bundle.putString("Description", "The user who copy group code")
@@ -114,7 +114,7 @@ class GroupLinksDialog(
             shareGroupLink("${user.name} is inviting you to join ${groupResponseModel.name} group on Kwikpic. Open the Kwikpic app or website and click on Join Group. Enter this code to find your photos instantly\n\n$u")
         })
 
-        setSafeOnClickListener(mBinding.tvGenerateQrCode, onSafeClick = {
+        mBinding.tvGenerateQrCode.setSafeOnClickListener(onSafeClick = {
             val bundle = Bundle()
             bundle.putString("event", "click_generate_qrcode")
             bundle.putString("Description", "The user who clicks the generate QR Code button")
@@ -153,7 +153,7 @@ class GroupLinksDialog(
 
         // Tapping the QR image hands the saved URI to the callback only if the download permission
         // is granted. Otherwise the caller is asked to request it.
-        setSafeOnClickListener(mBinding.ivGroupJoinImage, onSafeClick = {
+        mBinding.ivGroupJoinImage.setSafeOnClickListener(onSafeClick = {
             if (Permission.checkPermissionIsGrantedOrNot(activity, Permission.downloadPermission)) {
                 val bundle = Bundle()
                 bundle.putString("event", "Click_download_qrcode")
@@ -176,7 +176,7 @@ class GroupLinksDialog(
         })
 
         // This does the same as tapping the image and logs the same analytics event.
-        setSafeOnClickListener(mBinding.tvShareQRCode, onSafeClick = {
+        mBinding.tvShareQRCode.setSafeOnClickListener(onSafeClick = {
             if (Permission.checkPermissionIsGrantedOrNot(activity, Permission.downloadPermission)) {
                 val bundle = Bundle()
                 bundle.putString("event", "Click_download_qrcode")
@@ -205,7 +205,7 @@ class GroupLinksDialog(
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", clipTxt)
         clipboard.setPrimaryClip(clip)
-        toast(context, "Copied")
+        context.toast("Copied")
     }
 
     /**

@@ -32,17 +32,17 @@ class HighResPhotoDetailsDialog(
         params?.width = WindowManager.LayoutParams.MATCH_PARENT
         params?.height = WindowManager.LayoutParams.MATCH_PARENT
 
-        setSafeOnClickListener(binding.tvCancel, onSafeClick = {
+        binding.tvCancel.setSafeOnClickListener(onSafeClick = {
             onSelect.invoke(false)
             dismiss()
         })
 
-        setSafeOnClickListener(binding.tvYes, onSafeClick = {
+        binding.tvYes.setSafeOnClickListener(onSafeClick = {
             onSelect.invoke(true)
             dismiss()
         })
         // Tapping outside the content, on the parent layout, counts as a cancel.
-        setSafeOnClickListener(binding.llParent, onSafeClick = {
+        binding.llParent.setSafeOnClickListener(onSafeClick = {
             onSelect.invoke(false)
             dismiss()
         })

@@ -112,7 +112,7 @@ import com.dalmelor.databinding.SelectPasswordDialogBinding
             if (isFocused) {
                 // On focus, text that fails isValid is replaced by the name-based example and
                 // shown unmasked so it can be read.
-                if (!isValid(binding.etEditPassword.text.toString())) {
+                if (!binding.etEditPassword.text.toString().isValid()) {
                     binding.etEditPassword.setText("${user?.name?:""}123#")
                     binding.etEditPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     isShow = false

@@ -289,7 +289,7 @@ object PrefUtils {
         val jsonString = sharedPrefs.getString(PREF_USER_ANALYTICS, null)
         // The null default here means an unset key goes through isValid before any parsing
         // happens.
-        if (isValid(jsonString)) {
+        if (jsonString.isValid()) {
             return gson.fromJson<UserAnalyticsData>(
                 jsonString,
                 UserAnalyticsData::class.java
@@ -311,7 +311,7 @@ object PrefUtils {
         val gson = Gson()
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         val jsonString = sharedPrefs.getString(PREF_USER_SUBSCRIPTION, null)
-        if (isValid(jsonString)) {
+        if (jsonString.isValid()) {
             return gson.fromJson<SubscriptionData>(
                 jsonString,
                 SubscriptionData::class.java

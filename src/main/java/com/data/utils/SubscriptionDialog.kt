@@ -175,19 +175,16 @@ class SubscriptionDialog(
                             )
                             context.startActivity(intent)
                         } catch (anf: ActivityNotFoundException) {
-                            toast(context, "No Apps handle this event")
+                            context.toast("No Apps handle this event")
                         }
                     } else {
 
-                        toast(
-                            context,
-                            "Something went wrong, please try again later"
-                        )
+                        context.toast("Something went wrong, please try again later")
                     }
                 }
 
                 override fun onFailure(throwable: Throwable, errorCode: Int) {
-                    toast(context, throwable.message ?: "")
+                    context.toast(throwable.message ?: "")
                     mBinding.loader.progressBar.hideView()
                     CustomToast.showErrorLog(TAG, "In onCreate ERROR", throwable)
                 }

@@ -111,7 +111,7 @@ class TransferFolderPhotosDialog(
 
     mBinding.tvCreateFolder.setSafeOnClickListener {
         val foldername = mBinding.etAddFolder.text.toString().trim()
-        if (isValid(foldername)) {
+        if (foldername.isValid()) {
             // The duplicate check is case-insensitive: "Trip" is rejected if "trip" exists.
             if (prefixHashSet.contains(foldername.lowercase())) {
                 showError("This folder name already exists")
@@ -169,7 +169,7 @@ class TransferFolderPhotosDialog(
         Utility.hideKeyboard(context as Activity)
     }
     mBinding.tvTransfer.setSafeOnClickListener {
-        if (isValid(selectedFolder)) {
+        if (selectedFolder.isValid()) {
             onSelected(selectedFolder)
             dismiss()
         }

@@ -72,7 +72,7 @@ class UploadFirebaseAnalytics {
          */
         fun setFacebookEvent(eventName: String, params: Bundle?) {
             try {
-                DalmelorApplication.SingletonObjects.facebookEventLogger.logEvent(eventName, params)
+                DalmelorApplication.SingletonObjects.getFacebookEventLogger().logEvent(eventName, params)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

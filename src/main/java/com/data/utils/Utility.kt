@@ -113,7 +113,7 @@ object Utility {
     private val TAG = "UtilityTAG"
 
     fun getPopupMenuDifference(context: Context): Float {
-        return if (isTablet(context)) {
+        return if (context.isTablet()) {
             400F
         } else {
             150F
@@ -121,17 +121,17 @@ object Utility {
     }
 
     fun getUploadListSpan(context: Context): Int {
-        return if (isTablet(context)) 7 else 5
+        return if (context.isTablet()) 7 else 5
     }
 
 
     fun getHorizontalListSpan(context: Context): Int {
-        return if (isTablet(context)) 6 else 4
+        return if (context.isTablet()) 6 else 4
     }
 
 
     fun getGridSpan(context: Context, span: Int): Int {
-        return if (isTablet(context)) {
+        return if (context.isTablet()) {
             when (span) {
                 5 -> 7
                 4 -> 6
@@ -155,7 +155,7 @@ object Utility {
             val uri: Uri = Uri.parse(link)
             activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
-            toast(activity, "No app to handle this activity")
+            activity.toast("No app to handle this activity")
         }
     }
 
@@ -298,7 +298,7 @@ object Utility {
         onLinkCreated: (String, BranchError?) -> Unit
     ) {
         // An invalid code reports an empty link with no error.
-        if (!isValid(referralCode)) {
+        if (!referralCode.isValid()) {
             onLinkCreated.invoke("", null)
             return
         }
@@ -336,7 +336,7 @@ object Utility {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", message)
             clipboard.setPrimaryClip(clip)
-            toast(context, "Copied")
+            context.toast("Copied")
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
@@ -344,7 +344,7 @@ object Utility {
             sendIntent.putExtra(Intent.EXTRA_TEXT, message)
             context.startActivity(Intent.createChooser(sendIntent, "Share"))
         } catch (e: ActivityNotFoundException) {
-            toast(context, "No app to handle this activity")
+            context.toast("No app to handle this activity")
         }
     }
 
@@ -360,7 +360,7 @@ object Utility {
             groupSettings?.isOriginalDownload ?: groupDetail?.originalDownload ?: false
         else groupDetail?.originalDownload ?: groupSettings?.isOriginalDownload ?: false
         var isShowDownloadDialog = true
-        if (isValid(user?.downOQUpdateTime)) {
+        if (user?.downOQUpdateTime.isValid()) {
             val downOQUpdateTime = user?.downOQUpdateTime ?: ""
             // An unparseable time gives 0, making the difference huge, so the dialog is shown.
             val updateTimeMillis = dateStringToMillis(downOQUpdateTime)
@@ -438,7 +438,7 @@ object Utility {
         fileName: String,
         extension: String,
     ): File {
-        val destination = File(DalmelorApplication.outputDirectory.path, "/$folder")
+        val destination = File(DalmelorApplication.getOutputDirectory().path, "/$folder")
         if (!destination.exists()) {
             destination.mkdirs()
         }
@@ -1873,7 +1873,7 @@ object Utility {
                 dialog.dismiss()
                 callback.onYes(reason)
             } else {
-                toast(context, "Please select any reason.")
+                context.toast("Please select any reason.")
             }
 
         }

@@ -158,8 +158,8 @@ fun View.showSnackbar(message: Int) {
     // Both fonts are forced non-null with !!, so a missing font resource throws here.
     val font: Typeface = ResourcesCompat.getFont(this.context, R.font.montserrat_medium)!!
     val fontButton: Typeface = ResourcesCompat.getFont(this.context, R.font.montserrat_semi_bold)!!
-    snackBarView.findViewById<TextView>(carbon.R.id_2.snackbar_text).typeface = font
-    snackBarView.findViewById<TextView>(carbon.R.id_2.snackbar_action).typeface = fontButton
+    snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).typeface = font
+    snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).typeface = fontButton
     // -1 is 0xFFFFFFFF, which means opaque white.
     snackbar.setActionTextColor(-1)
     snackbar.setAction("Ok") { snackbar.dismiss() }
@@ -179,10 +179,10 @@ fun View.showStringSnackbar(message: String) {
     snackbar.view.setBackgroundColor(Color.parseColor("#FF0000"))
     val font: Typeface = ResourcesCompat.getFont(this.context, R.font.montserrat_medium)!!
     val fontButton: Typeface = ResourcesCompat.getFont(this.context, R.font.montserrat_semi_bold)!!
-    snackBarView.findViewById<TextView>(carbon.R.id_2.snackbar_text).typeface = font
-    (snackBarView.findViewById(carbon.R.id_2.snackbar_text) as TextView).setTextColor(AppConstants.whiteTint)
-    (snackBarView.findViewById(carbon.R.id_2.snackbar_text) as TextView).maxLines = 3
-    snackBarView.findViewById<TextView>(carbon.R.id_2.snackbar_action).typeface = fontButton
+    snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).typeface = font
+    (snackBarView.findViewById(com.google.android.material.R.id.snackbar_text) as TextView).setTextColor(AppConstants.whiteTint)
+    (snackBarView.findViewById(com.google.android.material.R.id.snackbar_text) as TextView).maxLines = 3
+    snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).typeface = fontButton
     snackbar.setActionTextColor(-1)
     snackbar.setAction("Ok") { snackbar.dismiss() }
 
@@ -238,7 +238,7 @@ fun Context.isInternetAvailable(): Boolean {
 
     val connectivityManager =
         this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-    connectivityManager?.let {
+    connectivityManager?.also {
         // activeNetwork and getNetworkCapabilities need API 23. Older devices use the per-type
         // NetworkInfo checks instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

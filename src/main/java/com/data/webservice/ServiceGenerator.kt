@@ -1,6 +1,7 @@
 package com.data.webservice
 
 import com.data.DalmelorApplication
+import com.data.utils.Backend
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +25,7 @@ object ServiceGenerator {
     fun getApiService(): ApiService {
         // The token is read on every call but only used when the cached service is null, so
         // clear() is needed after it changes.
-        val token = DalmelorApplication.token
+        val token = DalmelorApplication.getToken()
         if (apiService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
@@ -53,7 +54,7 @@ object ServiceGenerator {
      * Slack logging shares the API base URL but keeps its own cached instance.
      */
     fun getSlackService(): SlackApiService {
-        val token = DalmelorApplication.token
+        val token = DalmelorApplication.getToken()
         if (slackService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
@@ -73,7 +74,7 @@ object ServiceGenerator {
     }
 
     fun getUploadService(): UploadApiService {
-        val token = DalmelorApplication.token
+        val token = DalmelorApplication.getToken()
         if (uploadApiService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
@@ -108,19 +109,19 @@ object ServiceGenerator {
     private object CreateBuilder {
         val apiBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(Backend.url("https://api.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
 
         val uploadBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
-                .baseUrl("https://upload.example/")
+                .baseUrl(Backend.url("https://upload.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
 
         val slackBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(Backend.url("https://api.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
     }

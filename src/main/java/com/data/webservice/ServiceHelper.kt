@@ -68,7 +68,7 @@ object ServiceHelper {
     val imageLat = if (latitude == null) null else MultipartBody.Part.createFormData("lat", latitude.toString())
     val imageLong = if (longitude == null) null else MultipartBody.Part.createFormData("long", longitude.toString())
 
-    val call = ServiceGenerator.uploadService.imageUploadToGroup(
+    val call = ServiceGenerator.getUploadService().imageUploadToGroup(
       groupId,
       mFile,
       isLast,
@@ -138,7 +138,7 @@ object ServiceHelper {
 
   fun checkValidUploadLinkApi(link: String, onResponse: OnResponseWithoutCode) {
     val mLink = MultipartBody.Part.createFormData("link", link)
-    ServiceGenerator.apiService.checkValidUploadLink(mLink).enqueue(object : Callback<SimpleResponseModel> {
+    ServiceGenerator.getApiService().checkValidUploadLink(mLink).enqueue(object : Callback<SimpleResponseModel> {
       override fun onResponse(call: Call<SimpleResponseModel>, response: Response<SimpleResponseModel>) {
         Log.e("<<<ResponseCode>>>", Gson().toJson(response.code()))
         Log.e("<<<Response>>>", Gson().toJson(response.body()))
@@ -177,7 +177,7 @@ object ServiceHelper {
    */
   suspend fun callUploadInfo(groupId: String, count: Int, type: String): ResultHandler<SimpleResponseModel> = withContext(Dispatchers.IO) {
     try {
-      val apiService = ServiceGenerator.apiService
+      val apiService = ServiceGenerator.getApiService()
       val request = CompletedUploadRequest(count, type)
       val response = apiService.uploadInfo(groupId, request)
       if (response.isSuccessful) {
@@ -200,7 +200,7 @@ object ServiceHelper {
     try {
       CustomToast.showSimpleLog(TAG, "In uploadBackupImage calling-backup UUID: $uuid, GroupId: $groupId")
 
-      val apiService = ServiceGenerator.apiService
+      val apiService = ServiceGenerator.getApiService()
       val request = UploadBackupRequest(groupId, url)
       val response = apiService.postBackupPhoto(request)
 
@@ -246,7 +246,7 @@ object ServiceHelper {
     }
     return withContext(Dispatchers.IO) {
       try {
-        val apiService = ServiceGenerator.apiService
+        val apiService = ServiceGenerator.getApiService()
         val response = apiService.imageLinkInProcessApi()
         if (response.isSuccessful) {
           val responseMessage = response.body() as LinkUploadingResponseModel
@@ -426,7 +426,7 @@ object ServiceHelper {
      * Create an upload request for the video file */
     private suspend fun createUploadRequest(file: File, groupId: String): ResultHandler<VideoUploadRequest> = withContext(Dispatchers.IO) {
       try {
-        val apiService = ServiceGenerator.apiService
+        val apiService = ServiceGenerator.getApiService()
         // The file name and length sent here describe the original file. The server uses them when
         // it creates the request.
         val result = runIO { apiService.createVideoUploadRequest2(groupId, file.name, file.length()) }
@@ -459,7 +459,7 @@ object ServiceHelper {
     ): ResultHandler<VideoUploadStatus> = withContext(Dispatchers.IO) {
 
       try {
-        val apiService = ServiceGenerator.apiService
+        val apiService = ServiceGenerator.getApiService()
         // The file size sent here is the full original length, so the server can compare it with
         // what it has already received.
         val result = runIO { apiService.checkVideoUploadStatus2(groupId, fileName, fileId, fileSize, isVideoPrivate, isLastMedia) }
@@ -506,7 +506,7 @@ object ServiceHelper {
         // The group id is sent both as a multipart part and as a separate argument.
         val mGroupId = MultipartBody.Part.createFormData("groupId", groupId)
         val result = runIO {
-          ServiceGenerator.uploadService.uploadVideo(
+          ServiceGenerator.getUploadService().uploadVideo(
             body,
             mGroupId,
             contentRange,

@@ -22,8 +22,8 @@ class AnonymousUserRepository  @Inject internal constructor(
     suspend fun getAnonymousGroup(cipher: String, userId: String): ResultHandler<Any?> {
         return runIO {
             service.anonymousGroupResponse(
-                hash = cipher,
-                keyHash = userId
+                cipher = cipher,
+                userId = userId
             )
         }
     }
@@ -35,10 +35,10 @@ class AnonymousUserRepository  @Inject internal constructor(
     suspend fun uploadAnonymousAvatar(cipher: String, avatar: MultipartBody.Part, groupId: MultipartBody.Part, adminToken : MultipartBody.Part): ResultHandler<Any?> {
         return runIO {
             uploadApiService.anonymousUserUploadAvatar(
-                hash = cipher,
+                cipher = cipher,
 
                 avatar = avatar,
-                anonymousGroupId = groupId,
+                groupId = groupId,
                 adminToken  =adminToken
             )
         }

@@ -1,9 +1,10 @@
 package com.data.di.module
 
 import com.data.DalmelorApplication
+import com.data.utils.Backend
 import com.data.webservice.AnalyticsWebServices
 import com.data.webservice.ApiService
-import com.data.webservice.MyOkHttpInterceptor
+import com.data.webservice.ServiceGenerator.MyOkHttpInterceptor
 import com.data.webservice.ParentUserApiService
 import com.data.webservice.UploadApiService
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ class NetworkModule {
         val builder = OkHttpClient.Builder()
         // The token is read once, when this singleton client is built, so a token set or changed
         // later never reaches this client's requests.
-        val token = DalmelorApplication.token
+        val token = DalmelorApplication.getToken()
         val loggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies and headers for every call, including
         // uploads.
@@ -51,7 +52,7 @@ class NetworkModule {
         val builder = OkHttpClient.Builder()
         // Uses parentToken rather than token, so parent-user calls authenticate separately from
         // the main client.
-        val token = DalmelorApplication.parentToken
+        val token = DalmelorApplication.getParentToken()
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         builder.addInterceptor(loggingInterceptor)
@@ -66,7 +67,7 @@ class NetworkModule {
     @Provides
     fun provideRetrofitHelper(okHttpClient: OkHttpClient, gson: Gson): RetrofitHelper {
         val defaultRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.photoshare.example/")
+            .baseUrl(Backend.url("https://api.photoshare.example/"))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(
@@ -75,7 +76,7 @@ class NetworkModule {
             )
             .build()
         val uploadRetrofit = Retrofit.Builder()
-            .baseUrl("https://upload.photoshare.example/")
+            .baseUrl(Backend.url("https://upload.photoshare.example/"))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(
@@ -86,7 +87,7 @@ class NetworkModule {
 
         // Same base URL as the upload instance; only the client, and so the token, differs.
         val parentUserRetrofit = Retrofit.Builder()
-            .baseUrl("https://upload.photoshare.example/")
+            .baseUrl(Backend.url("https://upload.photoshare.example/"))
             .client(provideParentOkHttpClient())
             .addConverterFactory(
                 GsonConverterFactory.create(
@@ -95,7 +96,7 @@ class NetworkModule {
             )
             .build()
         val analyticsRetrofit = Retrofit.Builder()
-            .baseUrl("https://analytics.photoshare.example/")
+            .baseUrl(Backend.url("https://analytics.photoshare.example/"))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(

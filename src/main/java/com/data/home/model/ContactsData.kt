@@ -2,13 +2,18 @@ package com.data.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.NonNull
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity
 data class ContactsData(val _id: String? = "",
                         val avatar: String?,
                         var isSelected: Boolean? = false,
                         val countryCode: String?,
                         val name: String?,
-                        val phoneNumber: String) : Parcelable {
+                        @PrimaryKey @field:NonNull @ColumnInfo(name = "number") val phoneNumber: String) : Parcelable {
     /**
      * Describe the kinds of special objects contained in this Parcelable
      * instance's marshaled representation. For example, if the object will

@@ -70,7 +70,7 @@ object ApiFunctionsRepo {
         val slackLogModel = SlackLogModel(channel, text)
         // the first two request parameters keep their default values
         ServiceGenerator.getSlackService().postSlackMessage(
-                token = Utils.encryptAES(System.currentTimeMillis().toString()), slackLogModel = slackLogModel)
+                cipher = Utils.encryptAES(System.currentTimeMillis().toString()), body = slackLogModel)
                 .enqueue(object : Callback<SlackResponseModel> {
                     override fun onResponse(call: Call<SlackResponseModel>, response: Response<SlackResponseModel>) {
                         if (response.isSuccessful) {

@@ -41,8 +41,8 @@ class DownloadMediaRepo {
         // The URI handed back uses the same provider authority as after a fresh download, so
         // callers cannot tell a cached file from a new one.
         if (file.isFile && file.exists()) {
-            val uri = FileProvider.getUriForFile(DalmelorApplication.getContext(),
-                    DalmelorApplication.getContext().packageName + ".utils.provider",
+            val uri = FileProvider.getUriForFile(DalmelorApplication.context,
+                    DalmelorApplication.context.packageName + ".utils.provider",
                     File(request.destinationPath))
             downloadMediaListener.onDownloaded(uri)
         } else {
@@ -53,7 +53,7 @@ class DownloadMediaRepo {
                     .setDownloadContext(request)
                     .setStatusListener(statusListener)
 
-            DalmelorApplication.getDownloadManager().add(downloadRequest)
+            DalmelorApplication.downloadManager.add(downloadRequest)
         }
     }
 
@@ -62,7 +62,7 @@ class DownloadMediaRepo {
         for (photo in photos) {
             // CDN settings are read once per photo; index 0 feeds the first URL and index 1 the
             // fallback URL.
-            val settings: ArrayList<String> = Utils.getPhotoCdnUrls(DalmelorApplication.getContext())
+            val settings: ArrayList<String> = Utils.getPhotoCdnUrls(DalmelorApplication.context)
             val url = "" + photo.url
             val firstImageUrl = Utils.getImageFirstUrl(settings[0]
                     , url, null)
@@ -83,7 +83,7 @@ class DownloadMediaRepo {
     fun downloadMultipleVideos(dirPath: String, videos: ArrayList<GroupVideoData>, multiDownloadListener: MultiDownloadListener) {
         val requestList = ArrayList<ModelDownloadRequest>()
         for (video in videos) {
-            val settings: ArrayList<String> = Utils.getVideoCdnUrls(DalmelorApplication.getContext())
+            val settings: ArrayList<String> = Utils.getVideoCdnUrls(DalmelorApplication.context)
             val videoUrl = Utils.getVideoLoadUrl(settings[0], video.url)
             val destinationUri = Uri.parse(dirPath + "/" + (video._id + ".mp4"))
 
@@ -141,8 +141,8 @@ class DownloadMediaRepo {
         }
 
         override fun onDownloadComplete(downloadRequest: DownloadRequest) {
-            val uri = FileProvider.getUriForFile(DalmelorApplication.getContext(),
-                    DalmelorApplication.getContext().packageName + ".utils.provider",
+            val uri = FileProvider.getUriForFile(DalmelorApplication.context,
+                    DalmelorApplication.context.packageName + ".utils.provider",
                     File(request.destinationPath))
             downloadMediaListener.onDownloaded(uri)
         }

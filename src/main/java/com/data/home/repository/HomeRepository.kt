@@ -42,10 +42,10 @@ import okhttp3.MultipartBody
  */
 class HomeRepository @Inject constructor(val service: ApiService,private val parentUserApiService: ParentUserApiService) {
 
-    suspend fun sendUserClickAnalytics(body: UserClickAnalytics?) = runIO {
+    suspend fun sendUserClickAnalytics(body: UserClickAnalytics) = runIO {
         service.sendUserClickAnalytics(body)
     }
-    suspend fun blockUnblockParticipant(body: BlockUnblockParticipant?) = runIO {
+    suspend fun blockUnblockParticipant(body: BlockUnblockParticipant) = runIO {
         service.blockUnblockParticipant(body)
     }
     suspend fun resetFullAccess(body: ResetFullAccessRequest) = runIO {
@@ -88,7 +88,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
             parentUserApiService.createChildUser(avatar, name, lastName)
         }
     }
-    suspend fun generateTokenForChildUser(body: GenerateTokenForChildUserRequest?): ResultHandler<Any> {
+    suspend fun generateTokenForChildUser(body: GenerateTokenForChildUserRequest): ResultHandler<Any> {
         return runIO {
             parentUserApiService.generateTokenForChildUser(body)
         }
@@ -99,13 +99,13 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     /**
      * uCode is forwarded unchanged and may be null.
      */
-    suspend fun getAdminTokenForFullAccess(uCode: String?) = runIO {
+    suspend fun getAdminTokenForFullAccess(uCode: String) = runIO {
         service.getAdminTokenForFullAccess(uCode)
     }
-    suspend fun deleteGroupIcon(request: DeleteGroupIconRequest?) = runIO {
+    suspend fun deleteGroupIcon(request: DeleteGroupIconRequest) = runIO {
         service.deleteGroupIcon(request)
     }
-    suspend fun getUpdateTokenResponse(request: UpdateTokenRequest?) = runIO {
+    suspend fun getUpdateTokenResponse(request: UpdateTokenRequest) = runIO {
         service.updateDeviceToken(request)
     }
 
@@ -128,7 +128,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     }
 
     suspend fun getAcceptRejectPhotoRequestResponse(
-        requestId: String?, request: AcceptRejectRequest?
+        requestId: String?, request: AcceptRejectRequest
     ): ResultHandler<Any> {
         return runIO {
             service.acceptRejectPhotoRequest(requestId, request)
@@ -141,7 +141,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
         service.getAllAccessRequest(groupId)
     }
 
-    suspend fun getContactSyncing(request: AddToContactRequest?) = runIO {
+    suspend fun getContactSyncing(request: AddToContactRequest) = runIO {
         service.contactSyncing(request)
     }
 
@@ -152,15 +152,15 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      */
     suspend fun createGroup(
         image: MultipartBody.Part?,
-        name: MultipartBody.Part?,
-        isPrivate: MultipartBody.Part?,
+        name: MultipartBody.Part,
+        isPrivate: MultipartBody.Part,
         noOfParticipants: MultipartBody.Part?,
         participants: MultipartBody.Part?,
         canAnyoneUploadPhotos:MultipartBody.Part?,
         uploadParticipants:MultipartBody.Part?,
         newJoineShowPreviousPhotos:MultipartBody.Part?,
         anyOneJoinWithLink:MultipartBody.Part?,
-        isForProductSale:MultipartBody.Part?,
+        isForProductSale:MultipartBody.Part,
     ) = runIO {
         service.createGroup(image, name, isPrivate,noOfParticipants,participants,canAnyoneUploadPhotos,uploadParticipants,newJoineShowPreviousPhotos,anyOneJoinWithLink,isForProductSale)
     }
@@ -186,7 +186,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      /**
       * page and limit are forwarded unchanged. No bounds are checked here.
       */
-     suspend fun showAllParticipants(groupId: String?,page:Int,limit:Int) = runIO {
+     suspend fun showAllParticipants(groupId: String,page:Int,limit:Int) = runIO {
         service.showAllParticipants(groupId,page,limit)
     }
 
@@ -208,23 +208,23 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * Every filter and the paging values are nullable and forwarded as given. A null is handed to
      * the service as null, not replaced with a default.
      */
-    suspend fun groupPictures(groupId: String?,isFavorite: Boolean?,isArchived: Boolean?,participantId:String?,uploadedBy:String?, page:Int?, limit:Int?) = runIO {
-        service.getGroupPictures(groupId,isFavorite,isArchived,participantId,uploadedBy,page,limit)
+    suspend fun groupPictures(groupId: String,isFavorite: Boolean?,isArchived: Boolean?,participantId:String?,uploadedBy:String?, page:Int?, limit:Int?) = runIO {
+        service.getGroupPictures(groupId,isFavorite,isArchived,participantId ?: "",uploadedBy ?: "",page,limit)
     }
     /**
      * This takes a date and a name instead of a page number, unlike groupPictures.
      */
-    suspend fun groupPicturesList(groupId: String?,isFavorite: Boolean?,isArchived: Boolean?,participantId:String?,uploadedBy:String?,limit:Int?,date:String?,name:String?) = runIO {
-        service.getGroupPicturesList(groupId,isFavorite,isArchived,participantId,uploadedBy,limit,date,name)
+    suspend fun groupPicturesList(groupId: String,isFavorite: Boolean?,isArchived: Boolean?,participantId:String?,uploadedBy:String?,limit:Int?,date:String?,name:String?) = runIO {
+        service.getGroupPicturesList(groupId,isFavorite,isArchived,participantId ?: "",uploadedBy ?: "",limit,date ?: "",name ?: "")
     }
 
     suspend fun getAllVideos(
-        groupId: String?,page: Int,limit: Int,
+        groupId: String,page: Int,limit: Int,
     ) = runIO {
         service.getAllVideo(groupId,page,limit)
     }
     suspend fun patchCancelLinkUpload(
-        groupId: String?,
+        groupId: String,
     ) = runIO {
         service.patchCancelLinkUpload(groupId)
     }
@@ -234,7 +234,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     }
 
     suspend fun deleteVideo(
-        groupId: String?,
+        groupId: String,
         url: String?,
     ) = runIO {
         // The request body is built here from the bare url, so callers pass only the url string
@@ -243,7 +243,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     }
 
     suspend fun uploadYoutubeVideo(
-        uploadYoutubeVideoRequest: UploadYoutubeVideoRequest?,
+        uploadYoutubeVideoRequest: UploadYoutubeVideoRequest,
     ) = runIO {
         service.uploadYoutubeVideo(uploadYoutubeVideoRequest)
     }
@@ -252,24 +252,24 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * sortStrategy and type are free-form strings. No value is checked before they are sent.
      */
     suspend fun getGroupDateWisePictures(
-        groupId: String?, limit: Int?, type: String?, date: String?, sortStrategy: String?, name: String?
+        groupId: String, limit: Int?, type: String, date: String?, sortStrategy: String?, name: String?
     ) = runIO {
-        service.getGroupDateWisePictures(groupId,limit,type,date,sortStrategy,name)
+        service.getGroupDateWisePictures(groupId,limit,type,date ?: "",sortStrategy ?: "",name ?: "")
     }
 
-    suspend fun archiveUnArchivePictures(groupId: String?,request: ImageActionRequest?) = runIO {
+    suspend fun archiveUnArchivePictures(groupId: String?,request: ImageActionRequest) = runIO {
         service.getArchiveUnArchivePictures(groupId,request)
     }
 
-    suspend fun getFavUnFavPictures(groupId: String?,request: ImageActionRequest?) = runIO {
+    suspend fun getFavUnFavPictures(groupId: String,request: ImageActionRequest) = runIO {
         service.getFavUnFavPictures(groupId,request)
     }
 
-    suspend fun getAnonymousFavUnFavPictures(groupId: String?,request: AnonymousImageActionRequest?) = runIO {
+    suspend fun getAnonymousFavUnFavPictures(groupId: String,request: AnonymousImageActionRequest) = runIO {
         service.getAnonymousFavUnFavPictures(groupId,request)
     }
 
-    suspend fun getImageDeleteRequestToAdmin(groupId: String?,request: DeleteImageRequest?) = runIO {
+    suspend fun getImageDeleteRequestToAdmin(groupId: String,request: DeleteImageRequest) = runIO {
         service.getImageDeleteRequestToAdmin(groupId,request)
     }
 
@@ -277,18 +277,18 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * The service receives limit before page, matching the parameter order here. Other paged calls
      * in this class take page first.
      */
-    suspend fun getDeletedImageListApi(groupId: String?,limit: Int,page: Int) = runIO {
+    suspend fun getDeletedImageListApi(groupId: String,limit: Int,page: Int) = runIO {
         service.getDeletedImageListApi(groupId,limit,page)
     }
 
-    suspend fun getDeleteRequestListImageApi(groupId: String?) = runIO {
+    suspend fun getDeleteRequestListImageApi(groupId: String) = runIO {
         service.getDeleteRequestListImageApi(groupId)
     }
 
-    suspend fun imageDeleteRequestByAdminUploader(groupId: String?,request: AdminDeleteImageRequest?) = runIO {
+    suspend fun imageDeleteRequestByAdminUploader(groupId: String,request: AdminDeleteImageRequest) = runIO {
         service.imageDeleteRequestByAdminUploader(groupId,request)
     }
-    suspend fun getAcceptRejectImageDeleteRequest(groupId: String?,request: AcceptRejectDeleteRequest?) = runIO {
+    suspend fun getAcceptRejectImageDeleteRequest(groupId: String?,request: AcceptRejectDeleteRequest) = runIO {
         service.acceptRejectImageDeleteRequest(request)
     }
 
@@ -296,12 +296,12 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * groupId and the settings body are sent together. The web settings variant below takes only a
      * body.
      */
-    suspend fun editGroupSettings(groupId: String?, request: EditGroupSettingRequest?): ResultHandler<Any> {
+    suspend fun editGroupSettings(groupId: String?, request: EditGroupSettingRequest): ResultHandler<Any> {
         return runIO {
             service.editGroupSettings(groupId, request)
         }
     }
-   suspend fun editGroupWebSettings(request: EditGroupWebSettings?): ResultHandler<Any> {
+   suspend fun editGroupWebSettings(request: EditGroupWebSettings): ResultHandler<Any> {
         return runIO {
             service.editGroupWebSettings(request)
         }
@@ -309,35 +309,35 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
 
 
     suspend fun groupAdminRequest(
-        groupId: String?, request: GroupRequest?
+        groupId: String?, request: GroupRequest
     ) = runIO {
         service.makeGroupAdmin(groupId, request)
     }
 
     suspend fun updateGroupAccess(
-        groupId: String?, request: UpdateGroupAccessRequest?
+        groupId: String, request: UpdateGroupAccessRequest
     ) = runIO {
         service.updateGroupAccess(groupId, request)
     }
     suspend fun removeGroupAdminRequest(
-        groupId: String?, request: GroupRequest?
+        groupId: String?, request: GroupRequest
     ) = runIO {
         service.removeGroupAdmin(groupId, request)
     }
 
     suspend fun removeParticipant(
-        groupId: String?, request: GroupRequest?
+        groupId: String?, request: GroupRequest
     ) = runIO {
         service.removeGroupParticipant(groupId, request)
     }
 
     suspend fun leaveGroup(
-        groupId: String?
+        groupId: String
     ) = runIO {
         service.leaveGroup(groupId)
     }
     suspend fun deleteGroup(
-        groupId: String?
+        groupId: String
     ) = runIO {
         service.deleteGroup(groupId)
     }
@@ -349,32 +349,32 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     }
 
     suspend fun addParticipants(
-        groupId: String?,request: AddParticipantsRequest?
+        groupId: String?,request: AddParticipantsRequest
     ) = runIO {
         service.addParticipants(groupId,request)
     }
     suspend fun joinGroup(
-        request: JoinGroupRequest?
+        request: JoinGroupRequest
     ) = runIO {
         service.joinGroup(request)
     }
 
-    suspend fun getGroupUnIdentifiedPictures(groupId:String?, type: String?, page: Int?, limit: Int?) = runIO{
+    suspend fun getGroupUnIdentifiedPictures(groupId:String, type: String, page: Int?, limit: Int?) = runIO{
         service.getUnIdentifiedPhoto(groupId, type, page, limit)
     }
-    suspend fun getUploadWisePictures(groupId:String?, type: String?,page: Int?,limit: Int?) = runIO{
+    suspend fun getUploadWisePictures(groupId:String, type: String,page: Int?,limit: Int?) = runIO{
         service.getUploadWisePhoto(groupId, type, page, limit)
     }
     /**
      * includeAllPhotos is forwarded unchanged to the folder-wise photo request.
      */
-    suspend fun getFolderWisePictures(groupId:String?,includeAllPhotos: Boolean) = runIO{
+    suspend fun getFolderWisePictures(groupId:String,includeAllPhotos: Boolean) = runIO{
         service.getFolderWisePhoto(groupId, includeAllPhotos)
     }
-    suspend fun getFolderWisePics(groupId:String?,page: Int,limit:Int) = runIO{
+    suspend fun getFolderWisePics(groupId:String,page: Int,limit:Int) = runIO{
         service.getFolderWisePics(groupId, page, limit)
     }
-    suspend fun getPurchasedPicsPics(groupId:String?,page: Int,limit:Int) = runIO{
+    suspend fun getPurchasedPicsPics(groupId:String,page: Int,limit:Int) = runIO{
         service.getPurchasedPicsPics(groupId, page, limit)
     }
     suspend fun getUserAnalytics() : ResultHandler<Any> {
@@ -384,13 +384,13 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
     }
 
     suspend fun getDateWisePictures(
-        groupId:String?,
-        type:String?,
+        groupId:String,
+        type:String,
         page: Int?,
         limit: Int?,
         sortStrategy: String?
     ) = runIO{
-        service.getDateWisePictures(groupId, type, page, limit, sortStrategy)
+        service.getDateWisePictures(groupId, type, page, limit, sortStrategy ?: "")
     }
 
 

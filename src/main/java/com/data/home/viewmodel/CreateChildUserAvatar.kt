@@ -48,7 +48,7 @@ suspend fun HomeViewModel.createChildUserAvatar(file: File, name: String, lastNa
                             CreateChildUserState.Success((data.data as Response<*>).body() as CreateChildUserResponse)
                     } else {
                         _createChildUserState.value =
-                            CreateChildUserState.Error(Throwable((data.data as Response<*>).errorBody().parseError()))
+                            CreateChildUserState.Error(Throwable(parseError((data.data as Response<*>).errorBody())))
                     }
                 }
             }

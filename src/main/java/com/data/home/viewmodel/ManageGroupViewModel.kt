@@ -128,7 +128,7 @@ class ManageGroupViewModel @Inject constructor(
                         // throwable.message and never the HTTP code.
                         _getCartProductState.value = GetCartProductsState.Error(
                             Throwable(
-                                mResult.data.errorBody().parseError()
+                                parseError(mResult.data.errorBody())
                             )
                         )
                     }
@@ -156,7 +156,7 @@ class ManageGroupViewModel @Inject constructor(
                     } else {
                         _addProductToCartState.value = AddProductToCartState.Error(
                             Throwable(
-                                mResult.data.errorBody().parseError()
+                                parseError(mResult.data.errorBody())
                             )
                         )
                     }
@@ -183,8 +183,7 @@ class ManageGroupViewModel @Inject constructor(
                     } else {
                         _removeProductFromCartState.value = RemoveProductsFromCartState.Error(
                             Throwable(
-                                mResult.data.errorBody()
-                                    .parseError()
+                                parseError(mResult.data.errorBody())
                             )
                         )
                     }
@@ -212,7 +211,7 @@ class ManageGroupViewModel @Inject constructor(
                     } else {
                         _getUserPaidPicsState.value = GetUserPaidPicsState.Error(
                             Throwable(
-                                mResult.data.errorBody().parseError()
+                                parseError(mResult.data.errorBody())
                             )
                         )
                     }
@@ -235,7 +234,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful) {
                         _simpleGroupState.value = SimpleGroupState.Success(mResult.data.body() as SimpleResponseModel)
                     } else {
-                        _simpleGroupState.value = SimpleGroupState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _simpleGroupState.value = SimpleGroupState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
                 }
             }
@@ -259,8 +258,7 @@ class ManageGroupViewModel @Inject constructor(
                     } else {
                         _createPhotoCommentState.value = CreatePhotoCommentState.Error(
                             Throwable(
-                                mResult.data.errorBody()
-                                    .parseError()
+                                parseError(mResult.data.errorBody())
                             )
                         )
                     }
@@ -283,7 +281,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful) {
                         _unDeleteState.value = SimpleGroupState.Success(mResult.data.body() as SimpleResponseModel)
                     } else{
-                        _unDeleteState.value = SimpleGroupState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _unDeleteState.value = SimpleGroupState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
                 }
             }
@@ -303,7 +301,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful) {
                         _multipleFavUnFavState.value = SimpleGroupState.Success(mResult.data.body() as SimpleResponseModel)
                     } else{
-                        _multipleFavUnFavState.value = SimpleGroupState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _multipleFavUnFavState.value = SimpleGroupState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
                 }
             }
@@ -329,7 +327,7 @@ class ManageGroupViewModel @Inject constructor(
                         _manageGroupwiseState.value =
                             ManageGroupwiseState.Success(mResult.data.body() as GroupwiseResponseModel)
                     } else {
-                        _manageGroupwiseState.value = ManageGroupwiseState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _manageGroupwiseState.value = ManageGroupwiseState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
                 }
             }
@@ -354,7 +352,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful){
                         _dateWisePicturesState.value = DateWisePicturesState.Success(mResult.data.body() as DateWiseResponseModel)
                     }else{
-                        _dateWisePicturesState.value = DateWisePicturesState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _dateWisePicturesState.value = DateWisePicturesState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
 
                 }
@@ -381,8 +379,7 @@ class ManageGroupViewModel @Inject constructor(
                         _simpleGroupState.value =
                             SimpleGroupState.Error(
                                 Throwable(
-                                    mResult.data.errorBody()
-                                        .parseError()
+                                    parseError(mResult.data.errorBody())
                                 )
                             )
                     }
@@ -410,8 +407,7 @@ class ManageGroupViewModel @Inject constructor(
                         _simpleGroupState.value =
                             SimpleGroupState.Error(
                                 Throwable(
-                                    mResult.data.errorBody()
-                                        .parseError()
+                                    parseError(mResult.data.errorBody())
                                 )
                             )
                     }
@@ -436,7 +432,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful){
                         _groupPicturesState.value = GroupPicturesState.Success(mResult.data.body() as GroupImagesResponseModel)
                     }else{
-                        _groupPicturesState.value = GroupPicturesState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _groupPicturesState.value = GroupPicturesState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
 
                 }
@@ -461,7 +457,7 @@ class ManageGroupViewModel @Inject constructor(
                     if ((mResult.data as Response<*>).isSuccessful){
                         _groupPicturesState.value = GroupPicturesState.Success(mResult.data.body() as GroupImagesResponseModel)
                     }else{
-                        _groupPicturesState.value = GroupPicturesState.Error(Throwable(mResult.data.errorBody().parseError()))
+                        _groupPicturesState.value = GroupPicturesState.Error(Throwable(parseError(mResult.data.errorBody())))
                     }
 
                 }

@@ -51,7 +51,7 @@ class LogViewModel @Inject constructor(val repository: LogRepository) : ViewMode
                             _loggingState.value =
                                 RegisterImageSealed.Error(
                                     Throwable(
-                                        response.errorBody().parseError()
+                                        parseError(response.errorBody())
                                     )
                                 )
                         }
@@ -91,7 +91,7 @@ class LogViewModel @Inject constructor(val repository: LogRepository) : ViewMode
                             _loggingState.value =
                                 RegisterImageSealed.Error(
                                     Throwable(
-                                        response.errorBody().parseError()
+                                        parseError(response.errorBody())
                                     )
                                 )
                         }

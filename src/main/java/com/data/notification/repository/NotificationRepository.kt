@@ -14,7 +14,7 @@ class NotificationRepository @Inject constructor(val service: ApiService) {
     /**
      * groupId may be null and is passed through unchanged.
      */
-    suspend fun getGroupWiseAllNotificationListing(groupId:String?,page:Int,limit:Int) =
+    suspend fun getGroupWiseAllNotificationListing(groupId:String,page:Int,limit:Int) =
         runIO { service.getGroupWiseAllNotificationListing(groupId,page,limit) }
     suspend fun getGroupWiseNotificationListing() =
         runIO { service.getGroupWiseNotificationListing() }

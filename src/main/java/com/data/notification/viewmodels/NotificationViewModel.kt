@@ -63,8 +63,7 @@ class NotificationViewModel @Inject constructor(val repository: NotificationRepo
                         // the error body, so a failed HTTP call and a thrown exception look the
                         // same to observers.
                         _notificationListState.value =
-                            NotificationListState.Error(Throwable(response.errorBody()
-                                .parseError()))
+                            NotificationListState.Error(Throwable(parseError(response.errorBody())))
                     }
                 }
 
@@ -94,8 +93,7 @@ class NotificationViewModel @Inject constructor(val repository: NotificationRepo
                     } else {
 
                         _notificationListState.value =
-                            NotificationListState.Error(Throwable(response.errorBody()
-                                .parseError()))
+                            NotificationListState.Error(Throwable(parseError(response.errorBody())))
                     }
                 }
 
@@ -125,8 +123,7 @@ class NotificationViewModel @Inject constructor(val repository: NotificationRepo
                     } else {
 
                         _allGroupNotificationListState.value =
-                            AllGroupNotificationListState.Error(Throwable(response.errorBody()
-                                .parseError()))
+                            AllGroupNotificationListState.Error(Throwable(parseError(response.errorBody())))
                     }
                 }
 

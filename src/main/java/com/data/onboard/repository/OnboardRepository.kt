@@ -25,7 +25,7 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
         // Every call here goes through runIO, so callers get a ResultHandler rather than a thrown
         // network error; the body type is left as Any for the caller to cast.
         return runIO {
-            service.loginWithPassword(cipher = cipher, loginRequest = request)
+            service.loginWithPassword(cipher = cipher, request = request)
         }
     }
 
@@ -35,14 +35,14 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
      */
     suspend fun getLoginResponse(cipher: String, request: RegisterRequest): ResultHandler<Any> {
         // Despite the name, this sends a RegisterRequest to service.register, not a login call.
-        return runIO { service.register(cipher = cipher, registerRequest = request) }
+        return runIO { service.register(cipher = cipher, body = request) }
     }
 
     /**
      * this method is used to return [getVerifyOtpResponse] from [runIO]
      */
     suspend fun getVerifyOtpResponse(cipher: String, request: VerifyOtpRequest): ResultHandler<Any> {
-        return runIO { service.verifyOtp(cipher = cipher, otpRequest = request) }
+        return runIO { service.verifyOtp(cipher = cipher, body = request) }
     }
 
     /**
@@ -58,7 +58,7 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
      * this method is used to return [getResendOtpResponse] from [runIO]
      */
     suspend fun getResendOtpResponse(cipher: String, request: ResendOtpRequest): ResultHandler<Any> {
-        return runIO { service.resendOtp(cipher = cipher, request = request) }
+        return runIO { service.resendOtp(cipher = cipher, body = request) }
     }
 
     /**
@@ -68,14 +68,14 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
         // Shares service.resendOtp with getResendOtpResponse, so the change flow and the
         // first-time flow send the same request to the same endpoint; only the cipher passed in
         // tells them apart.
-        return runIO { service.resendOtp(cipher = cipher, request = request) }
+        return runIO { service.resendOtp(cipher = cipher, body = request) }
     }
 
     /**
      * this method is used to return [getSendOtpOnCallResponse] from [runIO]
      */
     suspend fun getSendOtpOnCallResponse(cipher: String,request: ResendOtpRequest): ResultHandler<Any> {
-        return runIO { service.otpOnCall(cipher = cipher, request = request) }
+        return runIO { service.otpOnCall(cipher = cipher, body = request) }
     }
 
     /**
@@ -84,7 +84,7 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
     suspend fun getSendOtpOnCallChangeResponse(cipher: String,request: ResendOtpRequest): ResultHandler<Any> {
         // Calls the same service.otpOnCall as getSendOtpOnCallResponse; there is no separate
         // change endpoint for the call-back OTP here.
-        return runIO { service.otpOnCall(cipher = cipher, request = request) }
+        return runIO { service.otpOnCall(cipher = cipher, body = request) }
     }
 
     /**
@@ -97,7 +97,7 @@ class OnboardRepository @Inject constructor(val service: ApiService) {
     /**
      * This method is used to return [getUploadVideoResponse] from  [runIO]
      */
-    suspend fun getUploadVideoResponse(image: MultipartBody.Part): ResultHandler<Any> {
+    suspend fun getUploadVideoResponse(image: MultipartBody.Part?): ResultHandler<Any> {
         // The part is named image but is sent to service.uploadVideo unchanged; the caller decides
         // the content and form-field name.
         return runIO { service.uploadVideo(image) }

@@ -52,7 +52,7 @@ class LoginViewModel @Inject constructor(val repository: OnboardRepository) : Vi
                     }else{
                         // A non-2xx body is parsed into a message and wrapped in a Throwable,
                         // matching the network-failure branch.
-                        val msg = result.errorBody().parseError()
+                        val msg = parseError(result.errorBody())
                         _loginWithPasswordState.value = LoginWithPasswordState.Error(Throwable(msg))
                     }
                 }
@@ -72,7 +72,7 @@ class LoginViewModel @Inject constructor(val repository: OnboardRepository) : Vi
                     if(result.isSuccessful){
                         _loginState.value = LoginState.Success((response.data as Response<*>).body() as CommonResponse)
                     }else{
-                        val msg = result.errorBody().parseError()
+                        val msg = parseError(result.errorBody())
                         // An expired request is sent again with a fresh signature
                         if(retry > 0 && msg == "This request has expired"){
                             // Calls itself inside the coroutine, which resets the state to
@@ -101,7 +101,7 @@ class LoginViewModel @Inject constructor(val repository: OnboardRepository) : Vi
                     if(result.isSuccessful){
                         _detailForLinkJoinSatate.value = DetailForLinkJoinSealed.Success((response.data as Response<*>).body() as DetailForLinkJoin)
                     }else{
-                        val msg = result.errorBody().parseError()
+                        val msg = parseError(result.errorBody())
                         _detailForLinkJoinSatate.value = DetailForLinkJoinSealed.Error(Throwable(msg))
                     }
                 }

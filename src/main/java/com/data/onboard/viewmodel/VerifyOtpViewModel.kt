@@ -56,7 +56,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                     }else{
                         // A non-2xx reply becomes an Error. Its message is whatever parseError
                         // extracts from the error body.
-                        _verifyOtpState.value = Error(Throwable(response.errorBody().parseError()))
+                        _verifyOtpState.value = Error(Throwable(parseError(response.errorBody())))
                     }
                 }
             }
@@ -78,7 +78,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                         val verifyOtpOnRegisterResponse = response.body() as CommonResponse
                         _verifyOtpState.value = verifyOtp(verifyOtpOnRegisterResponse)
                     }else{
-                        _verifyOtpState.value = Error(Throwable(response.errorBody().parseError()))
+                        _verifyOtpState.value = Error(Throwable(parseError(response.errorBody())))
                     }
                 }
             }
@@ -104,7 +104,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                         // verification passes the whole CommonResponse.
                         _verifyOtpState.value = resendOtp(verifyOtpOnRegisterResponse.message)
                     }else{
-                        val error = response.errorBody().parseError()
+                        val error = parseError(response.errorBody())
                         // retry with a fresh encrypted timestamp when the server reports it expired
                         if (retry>0 && error == "This request has expired"){
                             // Each retry lowers retry by one, so with the default of 2 one call
@@ -137,7 +137,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                         val verifyOtpOnRegisterResponse = response.body() as CommonResponse
                         _verifyOtpState.value = resendOtp(verifyOtpOnRegisterResponse.message)
                     }else{
-                        val error = response.errorBody().parseError()
+                        val error = parseError(response.errorBody())
                         // retry with a fresh encrypted timestamp when the server reports it expired
                         if (retry>0 && error == "This request has expired"){
                             resendOtpChangeResponse(request, retry-1)
@@ -167,7 +167,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                         val verifyOtpOnRegisterResponse = response.body() as CommonResponse
                         _verifyOtpState.value = resendOtp(verifyOtpOnRegisterResponse.message)
                     }else{
-                        val error = response.errorBody().parseError()
+                        val error = parseError(response.errorBody())
                         // retry with a fresh encrypted timestamp when the server reports it expired
                         if (retry>0 && error == "This request has expired"){
                             sendOtpOnCallResponse(request, retry-1)
@@ -195,7 +195,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: OnboardRepository) 
                         val verifyOtpOnRegisterResponse = response.body() as CommonResponse
                         _verifyOtpState.value = resendOtp(verifyOtpOnRegisterResponse.message)
                     }else{
-                        val error = response.errorBody().parseError()
+                        val error = parseError(response.errorBody())
                         // retry with a fresh encrypted timestamp when the server reports it expired
                         if (retry>0 && error == "This request has expired"){
                             sendOtpOnCallChangeResponse(request, retry-1)

@@ -15,7 +15,7 @@ class UploadApiRepository @Inject constructor(val service: UploadApiService) {
         isIconChange: MultipartBody.Part?,
         sortStrategy: MultipartBody.Part?,
         forMobile: MultipartBody.Part?,
-        groupId: String?
+        groupId: String
     ): ResultHandler<out Any>{
         // Every part is nullable and passed through unchanged; failures come back as ResultHandler
         // rather than being thrown.

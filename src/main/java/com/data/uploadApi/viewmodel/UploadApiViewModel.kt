@@ -87,7 +87,7 @@ class UploadApiViewModel @Inject constructor(val repository: UploadApiRepository
                             ChangeGroupDetailState.Success(response.body()!!)
                     } else {
                         _changeGroupDetailState.value =
-                            ChangeGroupDetailState.Error(Throwable(response.errorBody().parseError()))
+                            ChangeGroupDetailState.Error(Throwable(parseError(response.errorBody())))
                     }
                 }
 
@@ -125,7 +125,7 @@ class UploadApiViewModel @Inject constructor(val repository: UploadApiRepository
                             CaptureCameraState.PictureVerified(response.body()!!)
                     } else {
                         _captureCameraState.value =
-                            CaptureCameraState.PictureDenied(Throwable(response.errorBody().parseErrorForUpload()))
+                            CaptureCameraState.PictureDenied(Throwable(parseErrorForUpload(response.errorBody())))
                     }
                 }
 

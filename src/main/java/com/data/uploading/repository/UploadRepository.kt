@@ -24,7 +24,7 @@ class UploadRepository @Inject constructor(val service: ApiService) {
             service.getImageUploadViaLinkApi(groupId, link, highRes)
         }
 
-    suspend fun imageUploadedCompleted(groupId: String?, request: CompletedUploadRequest?) = runIO {
+    suspend fun imageUploadedCompleted(groupId: String, request: CompletedUploadRequest) = runIO {
         service.imageUploadedCompleted(groupId, request)
     }
 
@@ -32,7 +32,7 @@ class UploadRepository @Inject constructor(val service: ApiService) {
         service.imageLinkInProcessApi()
     }
 
-    suspend fun getCheckDuplicateImage(request: CheckDuplicateImageRequest?) = runIO {
+    suspend fun getCheckDuplicateImage(request: CheckDuplicateImageRequest) = runIO {
         service.getCheckDuplicateImage(request)
     }
 }

@@ -81,7 +81,7 @@ class UploadViewModel @Inject constructor(
 
         viewModelScope.launch {
             val request = CompletedUploadRequest(
-                no_of_images = noOfImages,
+                noOfImages = noOfImages,
                 type = type,
             )
             when(val response = repository.imageUploadedCompleted(groupId,request)) {

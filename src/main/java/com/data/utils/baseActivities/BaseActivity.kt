@@ -73,7 +73,7 @@ open class BaseActivity : AppCompatActivity() {
         tvWifiDescription?.visibility = View.VISIBLE
         // The banner is added only when offline at call time. When online, removeView is a no-op
         // for the new, unattached view.
-        if (!isInternetAvailable(this@BaseActivity)) {
+        if (!this@BaseActivity.isInternetAvailable()) {
             // After 5 s the texts collapse and the side margins drop to 0, leaving only the
             // compact bottom part 300 px above the edge. The posted task is never cancelled, so it
             // can still run after the screen is gone.
@@ -109,10 +109,7 @@ open class BaseActivity : AppCompatActivity() {
             if (user.name.isValid()) {
                 // Any type other than "USER" signs the user out instead of showing the dialog.
                 if (user.userType != "USER") {
-                    toast(
-                        this@BaseActivity,
-                        "Account type changed to Business. Log in again via website or Kwikpic Business app"
-                    )
+                    this@BaseActivity.toast("Account type changed to Business. Log in again via website or Kwikpic Business app")
                     DalmelorApplication.logout(true)
                 } else {
                     // "== false" is used, so a null flag counts as not unverified.
@@ -217,10 +214,7 @@ open class BaseActivity : AppCompatActivity() {
             // The lambda's view is the FrameLayout, which shadows the banner field, so the
             // snackbar anchors on the parent.
             frameLayout?.let { view ->
-                showStringSnackbar(
-                    view,
-                    "Upload paused, due to unstable internet. Change your internet connection to resume uploading."
-                )
+                view.showStringSnackbar("Upload paused, due to unstable internet. Change your internet connection to resume uploading.")
             }
 
         }

@@ -30,7 +30,7 @@ class BaseConnectivityActivity : AppCompatActivity() {
         // applied.
         val children = inflater.inflate(layoutResId, null)
         view.setOnClickListener {
-            toast(this@BaseConnectivityActivity,"Hrllo")
+            this@BaseConnectivityActivity.toast("Hrllo")
         }
         // Add content to main layout
         mainLayout.addView(view)

@@ -58,7 +58,7 @@ open class BuyerBaseActivity : AppCompatActivity() {
 
         tvOffline?.visibility = View.VISIBLE
         tvWifiDescription?.visibility = View.VISIBLE
-        if (!isInternetAvailable(this@BuyerBaseActivity)) {
+        if (!this@BuyerBaseActivity.isInternetAvailable()) {
             // After 5 s the texts hide and the side margins become 0 while the 300 px bottom
             // offset is kept. The task is not cancelled on destroy.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -130,10 +130,7 @@ open class BuyerBaseActivity : AppCompatActivity() {
         if (frameLayout != null && view != null) {
             // This view is the FrameLayout parameter, not the banner field.
             frameLayout?.let { view ->
-                showStringSnackbar(
-                    view,
-                    "Upload paused, due to unstable internet. Change your internet connection to resume uploading."
-                )
+                view.showStringSnackbar("Upload paused, due to unstable internet. Change your internet connection to resume uploading.")
             }
 
         }

@@ -66,7 +66,7 @@ open class PermissionBaseActivity : AppCompatActivity() {
         // collapsing.
         tvOffline?.visibility = View.VISIBLE
         tvWifiDescription?.visibility = View.VISIBLE
-        if (!isInternetAvailable(this)) {
+        if (!this.isInternetAvailable()) {
             // After 5 seconds the labels hide and the side margins drop to 0; reassigning
             // layoutParams makes the view re-layout with the new margins.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -177,6 +177,6 @@ open class PermissionBaseActivity : AppCompatActivity() {
     fun onUnknownHostException(event: UnknownHostExceptionEvent) {
         // Shown only after addNoInternetUi has set the frame layout and view.
         if (frameLayout != null && view != null)
-            showStringSnackbar(frameLayout!!, "Upload paused, due to unstable internet. Change your internet connection to resume uploading.")
+            frameLayout!!.showStringSnackbar("Upload paused, due to unstable internet. Change your internet connection to resume uploading.")
     }
 }

@@ -196,7 +196,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     lateinit var bitmap: Bitmap
     lateinit var accessPhotoRequestAdapter: AccessPhotoRequestAdapter
     private var mgr: DownloadManager? = null
-    private val socket: Socket? = DalmelorApplication.appSocket
+    private val socket: Socket? = DalmelorApplication.getAppSocket()
     val PERMISSION_REQUEST_CODE = 101
     private val PERMISSION_REQUEST_CODE_OPEN_SHARE = 102
     val PERMISSION_REQUEST_CODE_DIALOG_SHARE = 103
@@ -291,7 +291,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
             if (broadCastIntent != null) {
                 Log.e("Service-----C", "Complted")
                 // Every scheduled job is cancelled when the upload finishes, not only job id 0.
-                DalmelorApplication.jobSchedulerObj?.cancelAll()
+                DalmelorApplication.getJobSchedulerObj()?.cancelAll()
                 checkIfImageIsUploading()
             }
         }
@@ -379,7 +379,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
         clickEvents()
         mBinding.clickAction = ClickAction()
         CustomToast.showSimpleLog(TAG, "In onCreate GroupId: $groupId")
-        CustomToast.showSimpleLog(TAG, "In onCreate Token: ${DalmelorApplication.token}")
+        CustomToast.showSimpleLog(TAG, "In onCreate Token: ${DalmelorApplication.getToken()}")
     }
 
     inner class ClickAction {
@@ -519,8 +519,8 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     private fun checkAndStartJobService() {
         CustomToast.showSimpleLog(TAG, "In checkAndStartJobService")
         var iSJobRunning = false
-        if (DalmelorApplication.jobSchedulerObj != null) {
-            for (info in DalmelorApplication.jobSchedulerObj!!.allPendingJobs) {
+        if (DalmelorApplication.getJobSchedulerObj() != null) {
+            for (info in DalmelorApplication.getJobSchedulerObj()!!.allPendingJobs) {
                 // Job id 0 is the one createJobInfo builds, so a pending job with that id means
                 // the upload service is already scheduled.
                 if (info.id == 0) {
@@ -542,8 +542,8 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
         val jobInfo = createJobInfo()
         // Earlier jobs are cancelled before scheduling, so exactly one upload job with id 0 is
         // pending.
-        DalmelorApplication.jobSchedulerObj?.cancelAll()
-        DalmelorApplication.jobSchedulerObj?.schedule(jobInfo)
+        DalmelorApplication.getJobSchedulerObj()?.cancelAll()
+        DalmelorApplication.getJobSchedulerObj()?.schedule(jobInfo)
     }
 
     @SuppressLint("MissingPermission")
@@ -803,7 +803,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                 if (::groupDetailResponse.isInitialized) {
                     groupDetailResponse.apply {
                         if (type == 0) {
-                            DalmelorApplication.setPhotosList(this.myPhotos!!)
+                            DalmelorApplication.photosList = this.myPhotos!!
                         }
                         val intent = Intent(this@AnonymousGroupUploadActivity, AnonymousUserPhotosActivity::class.java)
                         intent.putExtra("GROUP_ID", this._id)
@@ -1725,7 +1725,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                 if (isInternetAvailable(this)) {
                     deleteFolder()
                     DataBaseHelper.removeUploadedImageData()
-                    DalmelorApplication.jobSchedulerObj?.cancelAll()
+                    DalmelorApplication.getJobSchedulerObj()?.cancelAll()
                 }
             }, timeMiles)
         }

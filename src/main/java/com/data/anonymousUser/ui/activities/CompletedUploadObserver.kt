@@ -27,7 +27,7 @@ internal class CompletedUploadObserver(private val activity: AnonymousGroupUploa
                 activity.mBinding.progressLoader.progressBar.hideView()
                 // Only a Success state sets this app-wide flag, so other screens can see the
                 // upload finished.
-                DalmelorApplication.isUploadCompleted = true
+                DalmelorApplication.uploadCompleted = true
             }
         }
     }

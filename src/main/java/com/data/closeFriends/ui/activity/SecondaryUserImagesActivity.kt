@@ -325,7 +325,7 @@ class SecondaryUserImagesActivity : BaseActivity(), OnItemSeeAllListener, OnLoad
                             // The photo list is handed over through the application object instead
                             // of the intent; the viewer receives only the position, the id and the
                             // total count.
-                            DalmelorApplication.setPhotosList(photosList)
+                            DalmelorApplication.photosList = photosList
                             val intent =
                                 Intent(this@SecondaryUserImagesActivity, PhotoviewNewActivity::class.java)
                             intent.putExtra("GROUP_ID", groupId)

@@ -28,7 +28,7 @@ class CompletedObserver(private val activity :GroupImageUploadActivity) : FlowCo
             is CompletedUploadState.Success -> {
                 activity.mBinding.progressLoader.progressBar.hideView()
                 // Set only on Success; Error leaves the flag as it was.
-                DalmelorApplication.isUploadCompleted = true
+                DalmelorApplication.uploadCompleted = true
             }
         }
 

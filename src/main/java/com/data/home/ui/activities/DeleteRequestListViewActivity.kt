@@ -530,7 +530,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
             // The full list goes through the application object instead of the intent, so large
             // lists stay out of the Binder transaction limit. The position and IMAGE_ID refer to
             // this list.
-            DalmelorApplication.setPhotosList(photosList)
+            DalmelorApplication.photosList = photosList
             val intent = Intent(this, DeleteRequestPhotoViewActivity::class.java)
             intent.putExtra("GROUP_ID", groupId)
             intent.putExtra("GROUP_NAME", groupName)
@@ -545,7 +545,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
             // page 1.
             resultLauncher.launch(intent)
         } else {
-            DalmelorApplication.setPhotosList(photosList)
+            DalmelorApplication.photosList = photosList
             val intent = Intent(this, PhotoviewNewActivity::class.java)
             intent.putExtra("GROUP_ID", groupId)
             intent.putExtra("GROUP_NAME", groupName)

@@ -377,7 +377,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
             ActivityBridge(this).putData(bundle, photoViewIntent)
             resultLauncher.launch(photoViewIntent)
         } catch (exception: IndexOutOfBoundsException) {
-            DalmelorApplication.setPhotosList(ArrayList())
+            DalmelorApplication.photosList = ArrayList()
             mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
         }
     }

@@ -773,10 +773,10 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         mBinding.toolbar.tvCartItemCount.text = "${groupDetail?.cartItems?.size ?: 0}"
         // The application-wide cart map is rebuilt from scratch for this group. It is keyed by
         // product id and maps to the cart item id, and the cart button checks it for emptiness.
-        DalmelorApplication.setCartItemMap(HashMap<String, String>())
-        DalmelorApplication.setCartItemGroupId(groupId)
+        DalmelorApplication.cartItemMap = HashMap<String, String>()
+        DalmelorApplication.cartItemGroupId = groupId
         for (group in groupDetail?.cartItems ?: ArrayList()) {
-            DalmelorApplication.getCartItemMap().put(group.pdt_id ?: "", group.get_id())
+            DalmelorApplication.cartItemMap.put(group.pdt_id ?: "", group.get_id())
         }
         groupName = groupDetail?.name ?: ""
         groupIcon = groupDetail?.icon ?: ""
@@ -993,7 +993,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         isCurrentlyUploading = false
         checkUploading()
         if (DataBaseHelper.getUploadImageListDataViaStatusCode(0).isNotEmpty()) {
-            DalmelorApplication.setUploadCompleted(false)
+            DalmelorApplication.uploadCompleted = false
         }
         if (shareMedia != null) {
             isUpdated = true
@@ -1298,7 +1298,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
                 Utils.clearDirectory(uploadVideoFlies)
                 // Shared files are kept while a share is still pending in the application. Each
                 // deleted child is rescanned so the media store drops it.
-                if (shareFiles.isDirectory && DalmelorApplication.getShareMedia() == null) {
+                if (shareFiles.isDirectory && DalmelorApplication.shareMedia == null) {
                     val children = shareFiles.listFiles()
                     DalmelorApplication.scanFile(shareFiles.path ?: "")
                     if (children != null && children.isNotEmpty()) {
@@ -1328,7 +1328,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         val result = DataBaseHelper.getUploadImageListDataViaStatusCode(7)
         // Reports completion once per batch. The application flag stays false until
         // onStartUploadProcess resets it for a new batch.
-        if (!DalmelorApplication.getUploadCompleted()) {
+        if (!DalmelorApplication.uploadCompleted) {
             uploadViewModel.getImageUploadCompleted(groupId, result.size, "PHONE")
         }
     }
@@ -1650,7 +1650,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         }
 
         mBinding.toolbar.ivCart.setSafeOnClickListener {
-            if (DalmelorApplication.getCartItemMap().isEmpty()) {
+            if (DalmelorApplication.cartItemMap.isEmpty()) {
                 mBinding.flParent.showStringSnackbar("Your cart is empty. Please add images to cart first.")
 
             } else {

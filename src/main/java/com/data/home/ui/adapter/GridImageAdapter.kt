@@ -134,7 +134,7 @@ class GridImageAdapter(val mContext: Context, var totalCount : Int) :
             itemView.setSafeOnClickListener {
                 // The full list of this row goes to the viewer through application state before it
                 // opens.
-                DalmelorApplication.setPhotosList(imageData)
+                DalmelorApplication.photosList = imageData
                 mContext.startActivity(Intent(mContext, PhotoviewNewActivity::class.java).apply {
                     putExtra("GROUP_ID", bannerData.groupId ?: "")
                     // The position is read when the click happens, not at bind time, and is sent

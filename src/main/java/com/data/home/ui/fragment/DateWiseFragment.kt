@@ -334,7 +334,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
 
     override fun onItemPositionClicked(position: Int) {
         // The viewer gets the images only, without headers.
-        DalmelorApplication.setPhotosList(actualPhotosList)
+        DalmelorApplication.photosList = actualPhotosList
         val intent = Intent(requireContext(), PhotoviewNewActivity::class.java)
         intent.putExtra(
             "GROUP_ID",

@@ -69,7 +69,7 @@ class GroupListingStateCollector(private val fragment: HomeFragment) :
                 fragment.totalGroupCount = state.response.data?.count ?: 0
                 fragment.mBinding.progressLoadMore.progressBar.hideView()
                 val notifyCountx: Int = state.response.data?.notificationCount ?: 0
-                DalmelorApplication.setNotificationCount(notifyCountx)
+                DalmelorApplication.notificationCount = notifyCountx
                 fragment.setNotificationCount()
 
                 // Local unarchived groups missing from the loaded list are deleted with their

@@ -299,7 +299,7 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                 object : DbCallback {
                     override fun onSuccess() {
                         Log.e("DB_SUCCESS", "Success--ImageList")
-                        DalmelorApplication.setPhotosList(photosList)
+                        DalmelorApplication.photosList = photosList
                         val intent = Intent(requireContext(), PhotoviewNewActivity::class.java)
                         intent.putExtra("GROUP_ID", groupId)
                         intent.putExtra("IMAGE_POSITION", position)

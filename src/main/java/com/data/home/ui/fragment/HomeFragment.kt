@@ -189,7 +189,7 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
     private fun startJobScheduler(uploadWorkRequest: OneTimeWorkRequest.Builder) {
         // KEEP leaves a pending or running "WORK_MANGER" job in place, so calling this repeatedly
         // does not queue duplicates.
-        DalmelorApplication.workManagerObj?.enqueueUniqueWork(
+        DalmelorApplication.getWorkManagerObj()?.enqueueUniqueWork(
             "WORK_MANGER",
             ExistingWorkPolicy.KEEP, uploadWorkRequest.build()
         )

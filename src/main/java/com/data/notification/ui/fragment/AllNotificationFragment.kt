@@ -238,7 +238,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     is NotificationListState.ShowLoading -> {
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         // The app-wide notification count is reset to 0 whenever a load starts.
-                        DalmelorApplication.setNotificationCount(0)
+                        DalmelorApplication.notificationCount = 0
                         if (!isPullRefresh) {
                             // Page 1 shows the full-screen loader and later pages show the
                             // load-more bar at the bottom.

@@ -181,7 +181,7 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         // Opening this list counts as seeing the notifications, so the app-wide
                         // unread count is reset to zero.
-                        DalmelorApplication.setNotificationCount(0)
+                        DalmelorApplication.notificationCount = 0
 
                         // Stored even when null, so a later callGroupNotificationData will request
                         // again after an empty response.

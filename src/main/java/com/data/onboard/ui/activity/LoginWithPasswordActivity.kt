@@ -90,7 +90,7 @@ class LoginWithPasswordActivity : AppCompatActivity() {
 
         mBinding.etPassword.addTextChangedListener(
             CustomTextWatcher(
-                callback = {
+                onTextChange = {
                     mBinding.isPasswordFilled =
                         it.isValid() && it.hasInRange(6, 20)
                 }

@@ -860,7 +860,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                             }
                         }
                         // update user data
-                        val user = PrefUtils.getUserState(this@SetUpProfileActivity)
+                        user = PrefUtils.getUserState(this@SetUpProfileActivity)
                         user?.avatar = it.response.data?.url
                         user?.isAvatarVerified = true
                         user?.isVideoVerified = true

@@ -7,5 +7,5 @@ class TestKoltin {
      * Both values are read once, when the instance is constructed.
      */
     val s = DalmelorApplication.context
-    var a = DalmelorApplication.getInstance().contextNew
+    var a = DalmelorApplication.instance.getContextNew()
 }

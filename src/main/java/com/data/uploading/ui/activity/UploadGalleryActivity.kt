@@ -105,7 +105,7 @@ class UploadGalleryActivity : BuyerBaseActivity(),OnItemPositionClickListener {
         super.onCreate(savedInstanceState)
         // Injection has to run before viewModelFactory is read on the next lines.
         DaggerAppComponent.create().injectFieldsUploadGallery(this@UploadGalleryActivity)
-        viewModel = MainViewModel(DalmelorApplication.getInstance() as Application)
+        viewModel = MainViewModel(DalmelorApplication.instance as Application)
         uploadViewModel = ViewModelProvider(this, viewModelFactory)[UploadViewModel::class.java]
         mBinding =
             DataBindingUtil.setContentView(this@UploadGalleryActivity, R.layout.activity_upload_gallery)
@@ -359,7 +359,7 @@ class UploadGalleryActivity : BuyerBaseActivity(),OnItemPositionClickListener {
         }
         DataBaseHelper.addInsertUploadImageData(imageList, object : DbCallback {
             override fun onSuccess() {
-                DalmelorApplication.setShareMedia(null)
+                DalmelorApplication.shareMedia = null
                 Log.e("DB_SUCCESS", "Success--ImageList")
                 mBinding.llCompressing.hideView()
                 // Without a connection the duplicate check is skipped. The rows stay stored and
@@ -378,7 +378,7 @@ class UploadGalleryActivity : BuyerBaseActivity(),OnItemPositionClickListener {
             // On failure the shared media is still cleared, but the screen stays open with the
             // compression overlay shown.
             override fun onFail(e: Exception) {
-                DalmelorApplication.setShareMedia(null)
+                DalmelorApplication.shareMedia = null
                 Log.e("DB_ERROR", "Success--ImageList")
             }
         })

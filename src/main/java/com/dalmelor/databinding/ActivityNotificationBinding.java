@@ -1,0 +1,72 @@
+package com.dalmelor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalmelor.R;
+import com.data.utils.MontserratSemiBoldTextView;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ViewPager pagerMain;
+
+  @NonNull
+  public final TabLayout tabsMain;
+
+  @NonNull
+  public final MontserratSemiBoldTextView tvTitle;
+
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ViewPager pagerMain, TabLayout tabsMain, MontserratSemiBoldTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.pagerMain = pagerMain;
+    this.tabsMain = tabsMain;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
+  }
+
+  public static ActivityNotificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
+  }
+}

@@ -1,0 +1,8 @@
+package com.data.closeFriends.models
+
+/**
+ * userIds is one string; several ids are joined with ", " by the caller.
+ */
+data class AddAutoDownLoadRequest(
+    val userIds: String
+)

@@ -1,0 +1,6 @@
+package com.data.utils
+
+/**
+ * status is "AVAILABLE" or "NOT_AVAILABLE".
+ */
+class InternetAvailableEvent(val status: String)

@@ -1,0 +1,10 @@
+package com.data.utils
+
+/**
+ * The two choices of PhotoVideoDialog.
+ */
+interface PhotoVideoCallback {
+    fun openForPhotos()
+
+    fun openForVideos()
+}

@@ -1,0 +1,6 @@
+package com.data.utils
+
+/**
+ * The socket's uploadInfo event: the group list should be reloaded.
+ */
+class UpdateListingEvent(val tag: String)
