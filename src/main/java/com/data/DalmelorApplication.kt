@@ -284,7 +284,7 @@ class DalmelorApplication : Application() {
         var videoList = ArrayList<GroupVideoData>()
 
         val tokenWithoutBearer: String
-            get() = PrefUtils.getBearerToken(context)
+            get() = PrefUtils.getBearerToken(context) ?: ""
 
 
         var cartItemGroupId = ""

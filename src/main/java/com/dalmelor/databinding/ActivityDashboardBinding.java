@@ -21,12 +21,16 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   public final FrameLayout flParent;
 
   @NonNull
+  public final ProgressBarBinding progressBar;
+
+  @NonNull
   public final NonSwipeableViewPager vpMain;
 
-  protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomBarBinding bottomBar, FrameLayout flParent, NonSwipeableViewPager vpMain) {
+  protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomBarBinding bottomBar, FrameLayout flParent, ProgressBarBinding progressBar, NonSwipeableViewPager vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.flParent = flParent;
+    this.progressBar = progressBar;
     this.vpMain = vpMain;
   }
 

@@ -16,25 +16,27 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"bottom_bar"},
-            new int[] {1},
-            new int[] {com.dalmelor.R.layout.bottom_bar});
+            new String[] {"bottom_bar", "progress_bar"},
+            new int[] {1, 2},
+            new int[] {com.dalmelor.R.layout.bottom_bar, com.dalmelor.R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dalmelor.R.id.vpMain, 2);
+        sViewsWithIds.put(com.dalmelor.R.id.vpMain, 3);
     }
 
     public ActivityDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.dalmelor.databinding.BottomBarBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
-            , (com.remnant_tribe.utils.NonSwipeableViewPager) bindings[2]
+            , (com.dalmelor.databinding.ProgressBarBinding) bindings[2]
+            , (com.remnant_tribe.utils.NonSwipeableViewPager) bindings[3]
             );
         setContainedBinding(this.bottomBar);
+        setContainedBinding(this.progressBar);
         this.flParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,9 +45,10 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         bottomBar.invalidateAll();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +60,9 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
             }
         }
         if (bottomBar.hasPendingBindings()) {
+            return true;
+        }
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,6 +78,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomBar.setLifecycleOwner(lifecycleOwner);
+        progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,6 +86,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeBottomBar((com.dalmelor.databinding.BottomBarBinding) object, fieldId);
+            case 1 :
+                return onChangeProgressBar((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
         }
         return false;
     }
@@ -86,6 +95,15 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProgressBar(com.dalmelor.databinding.ProgressBarBinding ProgressBar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -100,11 +118,13 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bottomBar);
+        executeBindingsOn(progressBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bottomBar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): progressBar
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -18,9 +18,9 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"progress_bar", "toolbar_with_back"},
+            new String[] {"toolbar_with_back", "progress_bar"},
             new int[] {1, 2},
-            new int[] {com.dalmelor.R.layout.progress_bar, com.dalmelor.R.layout.toolbar_with_back});
+            new int[] {com.dalmelor.R.layout.toolbar_with_back, com.dalmelor.R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dalmelor.R.id.tvDeleteAccountWill, 3);
         sViewsWithIds.put(com.dalmelor.R.id.tvPointOne, 4);
@@ -33,14 +33,14 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
     private ActivityDeleteMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[0]
-            , (com.dalmelor.databinding.ProgressBarBinding) bindings[1]
-            , (com.dalmelor.databinding.ToolbarWithBackBinding) bindings[2]
+            , (com.dalmelor.databinding.ProgressBarBinding) bindings[2]
+            , (com.dalmelor.databinding.ToolbarWithBackBinding) bindings[1]
             , (com.data.utils.MontserratMediumTextView) bindings[3]
             , (com.data.utils.MontserratSemiBoldTextView) bindings[5]
             , (com.data.utils.MontserratMediumTextView) bindings[4]
             );
-        setContainedBinding(this.progressLoader);
         setContainedBinding(this.toolbarBack);
+        setContainedBinding(this.progressLoader);
         this.flParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,8 +51,8 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        progressLoader.invalidateAll();
         toolbarBack.invalidateAll();
+        progressLoader.invalidateAll();
         requestRebind();
     }
 
@@ -63,10 +63,10 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
                 return true;
             }
         }
-        if (progressLoader.hasPendingBindings()) {
+        if (toolbarBack.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBack.hasPendingBindings()) {
+        if (progressLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,21 +81,21 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressLoader.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
+        progressLoader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
-            case 1 :
                 return onChangeToolbarBack((com.dalmelor.databinding.ToolbarWithBackBinding) object, fieldId);
+            case 1 :
+                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
+    private boolean onChangeToolbarBack(com.dalmelor.databinding.ToolbarWithBackBinding ToolbarBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
         }
         return false;
     }
-    private boolean onChangeToolbarBack(com.dalmelor.databinding.ToolbarWithBackBinding ToolbarBack, int fieldId) {
+    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,14 +121,14 @@ public class ActivityDeleteMyAccountBindingImpl extends ActivityDeleteMyAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(progressLoader);
         executeBindingsOn(toolbarBack);
+        executeBindingsOn(progressLoader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progressLoader
-        flag 1 (0x2L): toolbarBack
+        flag 0 (0x1L): toolbarBack
+        flag 1 (0x2L): progressLoader
         flag 2 (0x4L): null
     flag mapping end*/
 }

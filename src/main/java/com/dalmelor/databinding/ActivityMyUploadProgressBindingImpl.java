@@ -18,9 +18,9 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"no_photos_found", "progress_bar", "progress_bar", "toolbar_upload_group_search"},
+            new String[] {"toolbar_upload_group_search", "no_photos_found", "progress_bar", "progress_bar"},
             new int[] {1, 2, 3, 4},
-            new int[] {com.dalmelor.R.layout.no_photos_found, com.dalmelor.R.layout.progress_bar, com.dalmelor.R.layout.progress_bar, com.dalmelor.R.layout.toolbar_upload_group_search});
+            new int[] {com.dalmelor.R.layout.toolbar_upload_group_search, com.dalmelor.R.layout.no_photos_found, com.dalmelor.R.layout.progress_bar, com.dalmelor.R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dalmelor.R.id.ivProfile, 5);
         sViewsWithIds.put(com.dalmelor.R.id.rvGroupImages, 6);
@@ -35,18 +35,18 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[0]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
-            , (com.dalmelor.databinding.NoPhotosFoundBinding) bindings[1]
-            , (com.dalmelor.databinding.ProgressBarBinding) bindings[2]
+            , (com.dalmelor.databinding.NoPhotosFoundBinding) bindings[2]
             , (com.dalmelor.databinding.ProgressBarBinding) bindings[3]
+            , (com.dalmelor.databinding.ProgressBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.dalmelor.databinding.ToolbarUploadGroupSearchBinding) bindings[4]
+            , (com.dalmelor.databinding.ToolbarUploadGroupSearchBinding) bindings[1]
             , (com.data.utils.MontserratMediumTextView) bindings[7]
             , (com.data.utils.MontserratSemiBoldTextView) bindings[8]
             );
+        setContainedBinding(this.toolbar);
         setContainedBinding(this.noPhotosFound);
         setContainedBinding(this.progressLoadMore);
         setContainedBinding(this.progressLoader);
-        setContainedBinding(this.toolbar);
         this.flParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,10 +57,10 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
+        toolbar.invalidateAll();
         noPhotosFound.invalidateAll();
         progressLoadMore.invalidateAll();
         progressLoader.invalidateAll();
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +71,9 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         if (noPhotosFound.hasPendingBindings()) {
             return true;
         }
@@ -78,9 +81,6 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
             return true;
         }
         if (progressLoader.hasPendingBindings()) {
-            return true;
-        }
-        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,27 +110,27 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         noPhotosFound.setLifecycleOwner(lifecycleOwner);
         progressLoadMore.setLifecycleOwner(lifecycleOwner);
         progressLoader.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoPhotosFound((com.dalmelor.databinding.NoPhotosFoundBinding) object, fieldId);
-            case 1 :
-                return onChangeProgressLoadMore((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
-            case 2 :
-                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
-            case 3 :
                 return onChangeToolbar((com.dalmelor.databinding.ToolbarUploadGroupSearchBinding) object, fieldId);
+            case 1 :
+                return onChangeNoPhotosFound((com.dalmelor.databinding.NoPhotosFoundBinding) object, fieldId);
+            case 2 :
+                return onChangeProgressLoadMore((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
+            case 3 :
+                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoPhotosFound(com.dalmelor.databinding.NoPhotosFoundBinding NoPhotosFound, int fieldId) {
+    private boolean onChangeToolbar(com.dalmelor.databinding.ToolbarUploadGroupSearchBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
         }
         return false;
     }
-    private boolean onChangeProgressLoadMore(com.dalmelor.databinding.ProgressBarBinding ProgressLoadMore, int fieldId) {
+    private boolean onChangeNoPhotosFound(com.dalmelor.databinding.NoPhotosFoundBinding NoPhotosFound, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
         }
         return false;
     }
-    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
+    private boolean onChangeProgressLoadMore(com.dalmelor.databinding.ProgressBarBinding ProgressLoadMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
         }
         return false;
     }
-    private boolean onChangeToolbar(com.dalmelor.databinding.ToolbarUploadGroupSearchBinding Toolbar, int fieldId) {
+    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,18 +180,18 @@ public class ActivityMyUploadProgressBindingImpl extends ActivityMyUploadProgres
             this.rvGroupImages.setVisibility(isAnyImagesValue ? android.view.View.VISIBLE : android.view.View.GONE);
             this.noPhotosFound.getRoot().setVisibility(isAnyImagesValue ? android.view.View.GONE : android.view.View.VISIBLE);
         }
+        executeBindingsOn(toolbar);
         executeBindingsOn(noPhotosFound);
         executeBindingsOn(progressLoadMore);
         executeBindingsOn(progressLoader);
-        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): noPhotosFound
-        flag 1 (0x2L): progressLoadMore
-        flag 2 (0x4L): progressLoader
-        flag 3 (0x8L): toolbar
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): noPhotosFound
+        flag 2 (0x4L): progressLoadMore
+        flag 3 (0x8L): progressLoader
         flag 4 (0x10L): isAnyImages
         flag 5 (0x20L): null
     flag mapping end*/

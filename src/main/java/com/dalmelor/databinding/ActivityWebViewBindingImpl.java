@@ -18,9 +18,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"progress_bar", "toolbar_with_back"},
+            new String[] {"toolbar_with_back", "progress_bar"},
             new int[] {1, 2},
-            new int[] {com.dalmelor.R.layout.progress_bar, com.dalmelor.R.layout.toolbar_with_back});
+            new int[] {com.dalmelor.R.layout.toolbar_with_back, com.dalmelor.R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dalmelor.R.id.webView, 3);
     }
@@ -31,12 +31,12 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     private ActivityWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[0]
-            , (com.dalmelor.databinding.ProgressBarBinding) bindings[1]
-            , (com.dalmelor.databinding.ToolbarWithBackBinding) bindings[2]
+            , (com.dalmelor.databinding.ProgressBarBinding) bindings[2]
+            , (com.dalmelor.databinding.ToolbarWithBackBinding) bindings[1]
             , (android.webkit.WebView) bindings[3]
             );
-        setContainedBinding(this.progressLoader);
         setContainedBinding(this.toolbarBack);
+        setContainedBinding(this.progressLoader);
         this.flParent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,8 +47,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        progressLoader.invalidateAll();
         toolbarBack.invalidateAll();
+        progressLoader.invalidateAll();
         requestRebind();
     }
 
@@ -59,10 +59,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
                 return true;
             }
         }
-        if (progressLoader.hasPendingBindings()) {
+        if (toolbarBack.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBack.hasPendingBindings()) {
+        if (progressLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,21 +77,21 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressLoader.setLifecycleOwner(lifecycleOwner);
         toolbarBack.setLifecycleOwner(lifecycleOwner);
+        progressLoader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
-            case 1 :
                 return onChangeToolbarBack((com.dalmelor.databinding.ToolbarWithBackBinding) object, fieldId);
+            case 1 :
+                return onChangeProgressLoader((com.dalmelor.databinding.ProgressBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
+    private boolean onChangeToolbarBack(com.dalmelor.databinding.ToolbarWithBackBinding ToolbarBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarBack(com.dalmelor.databinding.ToolbarWithBackBinding ToolbarBack, int fieldId) {
+    private boolean onChangeProgressLoader(com.dalmelor.databinding.ProgressBarBinding ProgressLoader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,14 +117,14 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(progressLoader);
         executeBindingsOn(toolbarBack);
+        executeBindingsOn(progressLoader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progressLoader
-        flag 1 (0x2L): toolbarBack
+        flag 0 (0x1L): toolbarBack
+        flag 1 (0x2L): progressLoader
         flag 2 (0x4L): null
     flag mapping end*/
 }

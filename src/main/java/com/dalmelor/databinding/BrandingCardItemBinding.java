@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -28,6 +29,9 @@ public final class BrandingCardItemBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBrandingProfile;
 
+  @Nullable
+  public final LinearLayout llBrandingLogo;
+
   @NonNull
   public final ProgressBar progressBarBranding;
 
@@ -47,12 +51,14 @@ public final class BrandingCardItemBinding implements ViewBinding {
    * Every view is required and non-null. bind() throws before calling this if any lookup fails.
    */
   private BrandingCardItemBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView ivBrandingProfile, @NonNull ProgressBar progressBarBranding,
+      @NonNull ImageView ivBrandingProfile, @Nullable LinearLayout llBrandingLogo,
+      @NonNull ProgressBar progressBarBranding,
       @NonNull RelativeLayout rlBrandingContainer, @NonNull RelativeLayout rlBrandingProfile,
       @NonNull MontserratSemiBoldTextView tvBrandingName,
       @NonNull MontserratSemiBoldTextView tvTitle) {
     this.rootView = rootView;
     this.ivBrandingProfile = ivBrandingProfile;
+    this.llBrandingLogo = llBrandingLogo;
     this.progressBarBranding = progressBarBranding;
     this.rlBrandingContainer = rlBrandingContainer;
     this.rlBrandingProfile = rlBrandingProfile;
@@ -97,6 +103,9 @@ public final class BrandingCardItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llBrandingLogo;
+      LinearLayout llBrandingLogo = ViewBindings.findChildViewById(rootView, id);
+
       id = R.id.progressBarBranding;
       ProgressBar progressBarBranding = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranding == null) {
@@ -126,7 +135,7 @@ public final class BrandingCardItemBinding implements ViewBinding {
       }
 
       return new BrandingCardItemBinding((RelativeLayout) rootView, ivBrandingProfile,
-          progressBarBranding, rlBrandingContainer, rlBrandingProfile, tvBrandingName, tvTitle);
+          llBrandingLogo, progressBarBranding, rlBrandingContainer, rlBrandingProfile, tvBrandingName, tvTitle);
     }
     // Reached only through a break. id still holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

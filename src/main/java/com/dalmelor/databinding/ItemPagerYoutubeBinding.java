@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +15,15 @@ import com.dalmelor.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * Binding for item_pager_youtube; llPager is the root FrameLayout, and youtubePlayer is the only
- * child that is looked up.
+ * Binding for item_pager_youtube; llPager is the root FrameLayout, and ivBack and youtubePlayer are
+ * the children that are looked up.
  */
 public final class ItemPagerYoutubeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
 
   @NonNull
   public final FrameLayout llPager;
@@ -28,8 +32,10 @@ public final class ItemPagerYoutubeBinding implements ViewBinding {
   public final YouTubePlayerView youtubePlayer;
 
   private ItemPagerYoutubeBinding(@NonNull final FrameLayout rootView,
-      @NonNull final FrameLayout llPager, @NonNull final YouTubePlayerView youtubePlayer) {
+      @NonNull final ImageView ivBack, @NonNull final FrameLayout llPager,
+      @NonNull final YouTubePlayerView youtubePlayer) {
     this.rootView = rootView;
+    this.ivBack = ivBack;
     this.llPager = llPager;
     this.youtubePlayer = youtubePlayer;
   }
@@ -72,7 +78,7 @@ public final class ItemPagerYoutubeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPagerYoutubeBinding((FrameLayout) rootView, llPager, youtubePlayer);
+      return new ItemPagerYoutubeBinding((FrameLayout) rootView, ivBack, llPager, youtubePlayer);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dalmelor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,6 +20,9 @@ import com.data.utils.MontserratSemiBoldTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ToolbarUploadGroupSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flCartItemCount;
+
   @NonNull
   public final ImageView ivBack;
 
@@ -61,8 +65,9 @@ public abstract class ToolbarUploadGroupSearchBinding extends ViewDataBinding {
   @NonNull
   public final View viewBack;
 
-  protected ToolbarUploadGroupSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivCart, ImageView ivMore, ImageView ivNotification, ImageView ivOpenShareLinks, CircleImageView ivProfile, ImageView ivSearch, ImageView ivSelectMore, RelativeLayout rlCart, LinearLayout rlGroupDetails, MontserratMediumTextView tvCartItemCount, MontserratMediumTextView tvContactsCount, MontserratSemiBoldTextView tvTitle, View viewBack) {
+  protected ToolbarUploadGroupSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flCartItemCount, ImageView ivBack, ImageView ivCart, ImageView ivMore, ImageView ivNotification, ImageView ivOpenShareLinks, CircleImageView ivProfile, ImageView ivSearch, ImageView ivSelectMore, RelativeLayout rlCart, LinearLayout rlGroupDetails, MontserratMediumTextView tvCartItemCount, MontserratMediumTextView tvContactsCount, MontserratSemiBoldTextView tvTitle, View viewBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flCartItemCount = flCartItemCount;
     this.ivBack = ivBack;
     this.ivCart = ivCart;
     this.ivMore = ivMore;

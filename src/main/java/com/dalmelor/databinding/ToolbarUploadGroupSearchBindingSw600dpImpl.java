@@ -28,30 +28,32 @@ public class ToolbarUploadGroupSearchBindingSw600dpImpl extends ToolbarUploadGro
         sViewsWithIds.put(com.dalmelor.R.id.ivOpenShareLinks, 8);
         sViewsWithIds.put(com.dalmelor.R.id.rlCart, 9);
         sViewsWithIds.put(com.dalmelor.R.id.ivCart, 10);
-        sViewsWithIds.put(com.dalmelor.R.id.tvCartItemCount, 11);
-        sViewsWithIds.put(com.dalmelor.R.id.ivNotification, 12);
-        sViewsWithIds.put(com.dalmelor.R.id.ivSelectMore, 13);
-        sViewsWithIds.put(com.dalmelor.R.id.ivMore, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.flCartItemCount, 11);
+        sViewsWithIds.put(com.dalmelor.R.id.tvCartItemCount, 12);
+        sViewsWithIds.put(com.dalmelor.R.id.ivNotification, 13);
+        sViewsWithIds.put(com.dalmelor.R.id.ivSelectMore, 14);
+        sViewsWithIds.put(com.dalmelor.R.id.ivMore, 15);
     }
     @NonNull
     private final androidx.appcompat.widget.Toolbar mboundView0;
 
     public ToolbarUploadGroupSearchBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ToolbarUploadGroupSearchBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[11]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[8]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.data.utils.MontserratMediumTextView) bindings[11]
+            , (com.data.utils.MontserratMediumTextView) bindings[12]
             , (com.data.utils.MontserratMediumTextView) bindings[6]
             , (com.data.utils.MontserratSemiBoldTextView) bindings[5]
             , (android.view.View) bindings[1]

@@ -2,13 +2,15 @@ package com.data.utils
 
 object AppConstants {
 
+    const val COLOR_WHITE = "#FFFFFF"
+    const val COLOR_BLACK = "#000000"
+
     /**
      * These four tints are built once, when AppConstants is first touched. COLOR_WHITE and
-     * COLOR_BLACK are declared further down, but as const vals they are inlined at compile time,
-     * so this declaration order is fine.
+     * COLOR_BLACK are declared above them, as the compiler requires within an object.
      */
-    val whiteTint = Utils.getColorTint(AppConstants.COLOR_WHITE)
-    val blackTint = Utils.getColorTint(AppConstants.COLOR_BLACK)
+    val whiteTint = Utils.getColorTint(COLOR_WHITE)
+    val blackTint = Utils.getColorTint(COLOR_BLACK)
     /**
      * Eight hex digits means #AARRGGBB: an alpha of 0x66 (102 of 255, about 40%) over a dark gray.
      */
@@ -604,8 +606,6 @@ object AppConstants {
     const val ENABLED = "ENABLED"
     const val NOT_AVAILABLE = "NOT_AVAILABLE"
 
-    const val COLOR_WHITE = "#FFFFFF"
-    const val COLOR_BLACK = "#000000"
     const val COLOR_GREEN = "#0CAB09"
     const val COLOR_ORANGE = "#FC7203"
     const val COLOR_RED_WARNING = "#f44336"

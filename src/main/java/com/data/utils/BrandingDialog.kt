@@ -133,9 +133,9 @@ class BrandingDialog(
                 }
 
                 if (sponsorsList.isEmpty()) {
-                    it.sponsors.llSponsors.hideView()
+                    it.sponsors!!.llSponsors.hideView()
                 } else {
-                    it.sponsors.llSponsors.showView()
+                    it.sponsors!!.llSponsors.showView()
                     val sponsorAdapter = SponsorInfiniteAdapter(context, sponsorsList)
                     // Number of sponsors that fit on screen: 6 on a tablet, 3 on a phone.
                     // Auto-scroll is used only when there are more than that, for example 4
@@ -144,8 +144,8 @@ class BrandingDialog(
                     val layoutManagerSponsors: LinearLayoutManager
                     if (sponsorsList.size > totalItemCount) {
                         layoutManagerSponsors = AutoScrollLayoutManager(
-                            context, it.sponsors.rvSponsorsList,
-                            interval = 3000f, speed = 20L
+                            context, it.sponsors!!.rvSponsorsList,
+                            speed = 3000f, delay = 20L
                         )
                         layoutManagerSponsors.startAutoScroll()
                     } else {
@@ -155,12 +155,12 @@ class BrandingDialog(
                             false
                         )
                     }
-                    it.sponsors.rvSponsorsList.adapter = sponsorAdapter
-                    it.sponsors.rvSponsorsList.layoutManager = layoutManagerSponsors
+                    it.sponsors!!.rvSponsorsList.adapter = sponsorAdapter
+                    it.sponsors!!.rvSponsorsList.layoutManager = layoutManagerSponsors
                 }
             } else {
                 it.cvBrandingDetails.hideView()
-                it.sponsors.llSponsors.hideView()
+                it.sponsors!!.llSponsors.hideView()
             }
         }
     }

@@ -140,19 +140,19 @@ class SubscriptionDialog(
                     if (userAnalyticsResponseBody != null) {
 
                         val sendSlackMessageModel = SlackRequestModel(
-                           name = userState?.name,
-                            lastName =  userState?.lastName,
-                            userType =  "USER",
-                            countryCode =  userState?.countryCode,
-                            phoneNumber =  userState?.phoneNumber,
-                            email = userState?.email,
-                            photoUploadedCount =  userAnalyticsResponseBody.data?.userAnalytics?.photoUploads,
-                            photoDeletedCount =  userAnalyticsResponseBody.data?.userAnalytics?.photoDeletes,
-                            videoUploadedCount =  userAnalyticsResponseBody.data?.userAnalytics?.videoUploads ?: 0,
-                            videoDeletedCount =  userAnalyticsResponseBody.data?.userAnalytics?.videoDeletes ?: 0,
-                            highResolutionUpload =  userAnalyticsResponseBody.data?.userAnalytics?.highResPhotoUploads ?: 0,
-                            highResolutionDeleted =  userAnalyticsResponseBody.data?.userAnalytics?.highResPhotoDeletes ?: 0,
-                            kwikGroupCount = userAnalyticsResponseBody.data?.userAnalytics?.groups
+                           Name = userState?.name,
+                            LastName =  userState?.lastName,
+                            UserType =  "USER",
+                            CountryCode =  userState?.countryCode,
+                            PhoneNumber =  userState?.phoneNumber,
+                            Email = userState?.email,
+                            PhotoUploads =  userAnalyticsResponseBody.data?.userAnalytics?.photoUploads,
+                            PhotoDeletes =  userAnalyticsResponseBody.data?.userAnalytics?.photoDeletes,
+                            videoUploads =  userAnalyticsResponseBody.data?.userAnalytics?.videoUploads ?: 0,
+                            videoDeletes =  userAnalyticsResponseBody.data?.userAnalytics?.videoDeletes ?: 0,
+                            highResPhotoUploads =  userAnalyticsResponseBody.data?.userAnalytics?.highResPhotoUploads ?: 0,
+                            highResPhotoDeletes =  userAnalyticsResponseBody.data?.userAnalytics?.highResPhotoDeletes ?: 0,
+                            Groups = userAnalyticsResponseBody.data?.userAnalytics?.groups
 
                             )
 

@@ -46,7 +46,7 @@ class UploadJobService : JobService() {
 
 
     override fun onStartJob(params: JobParameters?): Boolean {
-        viewModel = MainViewModel(app = DalmelorApplication.instance as Application)
+        viewModel = MainViewModel(application = DalmelorApplication.instance as Application)
 
         checkIsTherePendingQueue()
 
@@ -74,7 +74,7 @@ class UploadJobService : JobService() {
 
         // True asks JobScheduler to reschedule. It is returned only when queued rows remain and
         // the device is online.
-        return if (DataBaseHelper.uploadImageListData.isEmpty() || !isInternetAvailable(this)) {
+        return if (DataBaseHelper.getUploadImageListData().isEmpty() || !this.isInternetAvailable()) {
             CustomToast.showSimpleLog(TAG,"In onStopJob-finished")
 
             false
@@ -149,7 +149,7 @@ class UploadJobService : JobService() {
                 // The row is already marked 1 when this broadcast goes out, before connectivity is
                 // checked.
                 uploadBeginBroadcast(uploadModel.uuid ?: "")
-                if (!isInternetAvailable(this)) {
+                if (!this.isInternetAvailable()) {
                     return
                 }
 
@@ -157,7 +157,7 @@ class UploadJobService : JobService() {
                     1 -> {
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                                if (isInternetAvailable(this@UploadJobService)) {
+                                if (this@UploadJobService.isInternetAvailable()) {
                                     // Image rows need a group id before anything is sent.
                                     if ((uploadModel.groupId ?: "") != "") {
                                         val groupId = uploadModel.groupId ?: ""
@@ -235,7 +235,7 @@ class UploadJobService : JobService() {
                                 val listener: (uploaded: Long, total: Long) -> Unit = { uploaded, total ->
                                     CoroutineScope(Dispatchers.Main).launch {
                                         // A zero total is reported as 0 without calling percent.
-                                        val percent = if (total == 0L) 0 else (percent(uploaded, total)).toInt()
+                                        val percent = if (total == 0L) 0 else (uploaded.percent(total)).toInt()
                                         DataBaseHelper.updateUploadImagePercentStatus(uploadModel.uuid, percent)
                                         updateUploadPercent(uploadModel.uuid)
                                     }
@@ -354,7 +354,7 @@ class UploadJobService : JobService() {
                         .sort("timeStamp", Sort.DESCENDING).findAll()
 
                 if (uploadListData.isNotEmpty()) {
-                    if (isInternetAvailable(this)) {
+                    if (this.isInternetAvailable()) {
                         // Once uploadCompleted is set true, later passes skip the upload-info
                         // report.
                         val isUploadCompletedAlready = DalmelorApplication.uploadCompleted

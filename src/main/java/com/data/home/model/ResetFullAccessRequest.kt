@@ -1,9 +1,8 @@
 package com.data.home.model
 
 /**
- * userId is optional; without it the reset applies to the caller.
+ * Names the group whose full-access grant is reset for the caller.
  */
 data class ResetFullAccessRequest(
     val groupId: String?,
-    val userId: String? = null
 )

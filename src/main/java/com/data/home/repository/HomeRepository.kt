@@ -60,10 +60,10 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
             service.createTransferRequest(body) }
     }
     /**
-     * The cipher text is passed by name as cipherText and may be null.
+     * The cipher text is passed by name as the cipher header.
      */
-    suspend fun getCdnEndPoints(cipher: String?) = runIO {
-        service.getCdnEndPoints(cipherText = cipher)
+    suspend fun getCdnEndPoints(cipher: String) = runIO {
+        service.getCdnEndPoints(cipher = cipher)
     }
     suspend fun getFirebaseIAMCampaigns() : ResultHandler<Any> {
         return runIO {
@@ -80,10 +80,10 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
         }
     }
     /**
-     * The avatar is a multipart part, while name and lastName are plain strings. All three are
-     * nullable and are forwarded unchanged.
+     * The avatar is a multipart part, while name and lastName are plain strings. The avatar is
+     * nullable; all three are forwarded unchanged.
      */
-    suspend fun createChildUser(avatar: MultipartBody.Part?, name: String?, lastName: String?): ResultHandler<Any> {
+    suspend fun createChildUser(avatar: MultipartBody.Part?, name: String, lastName: String): ResultHandler<Any> {
         return runIO {
             parentUserApiService.createChildUser(avatar, name, lastName)
         }
@@ -400,17 +400,17 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * passed in per call because the repository does not hold one.
      */
     suspend fun upsert(appDatabase: AppDatabase,contactsData: ArrayList<ContactsData>) {
-        appDatabase.appDao.insertContacts(contactsData)
+        appDatabase.getAppDao()?.insertContacts(contactsData)
     }
     /**
      * This is not suspend and not wrapped in runIO. Whatever the dao returns goes straight back to
      * the caller, so the calling context decides which thread does the read.
      */
-    fun getContactData(appDatabase: AppDatabase) =  appDatabase.appDao.getAllContactsData()
+    fun getContactData(appDatabase: AppDatabase) =  appDatabase.getAppDao()?.getAllContactsData()
 
     /**
      * Like getContactData, this calls the dao directly with no runIO wrapper. It is a plain
      * non-suspend function.
      */
-    fun deleteAllUsers(appDatabase: AppDatabase) = appDatabase.appDao.deleteAllUsers()
+    fun deleteAllUsers(appDatabase: AppDatabase) = appDatabase.getAppDao()?.deleteAllUsers()
 }

@@ -83,13 +83,13 @@ class ManageGroupRepository @Inject constructor(
      * matching the ApiService signature.
      */
     suspend fun getAllArchivePhotos(page: Int, limit: Int?,
-                                              date: String,) =
+                                              date: String?,) =
         runIO {
             service.getAllArchivePhotos(page, limit, date)
         }
 
     suspend fun getAllFavoritePhotos(page: Int, limit: Int?,
-                                              date: String,) =
+                                              date: String?,) =
         runIO {
             service.getAllFavoritePhotos(page, limit, date)
         }

@@ -2257,9 +2257,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun addUpdateGroupList(groupList: ArrayList<MyGroup>, isArchive: Boolean) {
-        // The callback is an empty object; the list is re-read right away rather than waiting on
-        // any completion signal.
-        DataBaseHelper.addInsertOrUpdateGroupListData(groupList, object : DbCallback {})
+        // The callback only logs the write's outcome; the list is re-read right away rather than
+        // waiting on any completion signal.
+        DataBaseHelper.addInsertOrUpdateGroupListData(groupList, AddUpdateGroupListCallback())
         // Re-reading after the write pushes the updated group list to observers of the same
         // LiveData.
         getGroupList(isArchive)

@@ -13,6 +13,7 @@ import com.data.utils.ResultHandler
 import com.data.utils.runIO
 import com.data.webservice.ApiService
 import javax.inject.Inject
+import retrofit2.Response
 
 /**
  * Thin pass-through over ApiService: each call hands its request straight to the matching endpoint
@@ -21,19 +22,19 @@ import javax.inject.Inject
  */
 class EditProfileRepository @Inject constructor(val service: ApiService) {
 
-    suspend fun setPassword(request: SetPasswordRequest): ResultHandler<CommonResponse> {
+    suspend fun setPassword(request: SetPasswordRequest): ResultHandler<Response<CommonResponse>> {
         return runIO { service.setPassword(request) }
     }
 
-    suspend fun getSetProfileResponse(request: SetProfileRequest): ResultHandler<CommonResponse> {
+    suspend fun getSetProfileResponse(request: SetProfileRequest): ResultHandler<Response<CommonResponse>> {
         return runIO { service.setProfile(request) }
     }
 
-    suspend fun setChildProfile(request: ChildProfileRequest): ResultHandler<CommonResponse> {
+    suspend fun setChildProfile(request: ChildProfileRequest): ResultHandler<Response<CommonResponse>> {
         return runIO { service.setChildProfile(request) }
     }
 
-    suspend fun getAutoDownloadListResponse(): ResultHandler<AutoDownLoadResponseModel> {
+    suspend fun getAutoDownloadListResponse(): ResultHandler<Response<AutoDownLoadResponseModel>> {
         return runIO { service.getAutoDownloadListApi() }
     }
 
@@ -41,16 +42,16 @@ class EditProfileRepository @Inject constructor(val service: ApiService) {
      * The result type is nullable here and in the two calls below, unlike the profile calls, so
      * callers must handle a null payload.
      */
-    suspend fun autoDownloadContactSyncing(request: AddToContactRequest): ResultHandler<FriendContactSyncResponseModel?> {
+    suspend fun autoDownloadContactSyncing(request: AddToContactRequest): ResultHandler<Response<FriendContactSyncResponseModel>?> {
         return runIO { service.autoDownloadContactSyncing(request) }
     }
-    suspend fun addToAutoDownloadApi(request: AddAutoDownLoadRequest): ResultHandler<SimpleResponseModel?> {
+    suspend fun addToAutoDownloadApi(request: AddAutoDownLoadRequest): ResultHandler<Response<SimpleResponseModel>?> {
         return runIO { service.addToAutoDownloadApi(request) }
     }
     /**
      * Takes the same AddAutoDownLoadRequest as the add call; only the endpoint differs.
      */
-    suspend fun removeAutoDownloadApi(request: AddAutoDownLoadRequest): ResultHandler<SimpleResponseModel?> {
+    suspend fun removeAutoDownloadApi(request: AddAutoDownLoadRequest): ResultHandler<Response<SimpleResponseModel>?> {
         return runIO { service.removeAutoDownloadApi(request) }
     }
 }

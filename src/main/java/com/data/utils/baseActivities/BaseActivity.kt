@@ -224,7 +224,7 @@ open class BaseActivity : AppCompatActivity() {
     fun onMaintenanceBreakEvent(event: MaintenanceBreakEvent) {
         if (event.time.isNotEmpty()) {
             CustomToast.showSimpleLog(
-                context = TAG,
+                TAG = TAG,
                 message = "In onMaintenanceBreakEvent Message: ${event.time}"
             )
             // The maintenance dialog is shown only after addNoInternetUi has run on this screen.

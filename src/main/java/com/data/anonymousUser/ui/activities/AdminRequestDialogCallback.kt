@@ -12,7 +12,7 @@ class AdminRequestDialogCallback(private val activity: AnonymousGroupUploadActiv
 
     override fun onNo() {
         // Cancelling sends no request; the user is told how to ask later.
-        toast(activity, "You can always request the group admin for access to the hidden photos from the group menu bar/settings.")
+        activity.toast("You can always request the group admin for access to the hidden photos from the group menu bar/settings.")
     }
 
 

@@ -95,7 +95,7 @@ class AnonymousGroupStateCollector(private val activity: AnonymousGroupUploadAct
                     )
                     DataBaseHelper.GroupSettings.insertOrUpdateGroupSettings(
                         models,
-                        GroupSettingsDbCallback()
+                        SilentDbCallback()
                     )
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         async {
@@ -119,11 +119,11 @@ class AnonymousGroupStateCollector(private val activity: AnonymousGroupUploadAct
                                     sponsorsList.add(
                                         0, Sponsor(
                                             _id = brandingDataId,
-                                            name = "Album by",
-                                            title = activity.brandingDataResponse?.business_name
+                                            sTitle = "Album by",
+                                            sName = activity.brandingDataResponse?.business_name
                                                 ?: "",
-                                            logo = activity.brandingDataResponse?.logo ?: "",
-                                            websiteRoute = websiteRoute
+                                            sImage = activity.brandingDataResponse?.logo ?: "",
+                                            sLink = websiteRoute
                                         )
                                     )
                                     webSettings.sponsors = sponsorsList
@@ -131,7 +131,7 @@ class AnonymousGroupStateCollector(private val activity: AnonymousGroupUploadAct
                                 DataBaseHelper.BrandingDataHelper.addInsertOrUpdateBrandingData(
                                     activity.brandingDataResponse!!,
                                     activity.groupId,
-                                    BrandingDataDbCallback(activity),
+                                    BrandingDbCallback(activity),
                                 )
                             }
                             // Runs whether or not branding exists, so group details are always

@@ -43,7 +43,6 @@ import com.bumptech.glide.request.target.Target
 import com.data.DalmelorApplication
 import com.data.anonymousUser.model.AnonymousUserModel
 import com.data.anonymousUser.viewmodel.AnonymousUserViewModel
-import com.data.closeFriends.ui.activity.OtherUserProfileActivity
 import com.data.databaseService.DataBaseHelper
 import com.data.databaseService.RealmBrandingData
 import com.data.databaseService.RealmGroupResponseModel
@@ -126,6 +125,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.data.logging.sealed.RegisterImageSealed
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener {
     lateinit var mBinding: ActivityAnonymousGroupUploadBinding
@@ -215,7 +216,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     var accessHiddenPhotoList: ArrayList<AccessHiddenPhotoRequest?> = ArrayList()
 
     private var brandingDialog: BrandingDialog? = null
-    private var shareMedia: ShareMedia? = null
+    var shareMedia: ShareMedia? = null
     var hiddenPhotoPosition = -1
     var deletedPicsIds: ArrayList<String> = ArrayList()
     var isCurrentlyUploading = true
@@ -227,10 +228,10 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     private var isBrandingDataSet = false
     lateinit var groupDetailResponse: Group
     var brandingData: RealmBrandingData? = null
-    private var brandingDataResponse: BrandingData? = null
+    var brandingDataResponse: BrandingData? = null
     var path = ""
-    private var clickPerformedForShareMedia = false
-    private var uploadLauncher = registerForActivityResult(
+    var clickPerformedForShareMedia = false
+    var uploadLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
@@ -432,20 +433,14 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                         checkLinkUploadProcessInRunning()
                     } else {
                         val flParent = mBinding.flParent
-                        showStringSnackbar(
-                            flParent,
-                            "Another upload in progress. Please wait for its completion."
-                        )
+                        flParent.showStringSnackbar("Another upload in progress. Please wait for its completion.")
                         mBinding.tvRefresh.isEnabled = true
                         mBinding.ivImageUpload.isEnabled = true
                     }
 
                 } else {
                     val flParent = mBinding.flParent
-                    showStringSnackbar(
-                        flParent,
-                        "You don't have permission for upload photos in this group. Please contact admin to get permission."
-                    )
+                    flParent.showStringSnackbar("You don't have permission for upload photos in this group. Please contact admin to get permission.")
                     mBinding.tvRefresh.isEnabled = true
                     mBinding.ivImageUpload.isEnabled = true
                 }
@@ -506,13 +501,13 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
 
     private fun setDeleteImageObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.deleteImageState.collect(deleteImageCollector(this@AnonymousGroupUploadActivity))
+            viewModel.deleteImageState.collect(DeleteImageObserver(this@AnonymousGroupUploadActivity))
         }
     }
 
     private fun setDeleteRefreshDatabaseObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupState.collect(groupStateCollector(this@AnonymousGroupUploadActivity))
+            viewModel.groupState.collect(DeleteRefreshDatabaseObserver(this@AnonymousGroupUploadActivity))
         }
     }
 
@@ -725,15 +720,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                                     getString(R.string.cancel),
                                     false,
                                     false,
-                                    object :
-                                        DialogCallback {
-                                        override fun onYesClicked() {
-                                            viewModel.sendHiddenPhotoRequest(groupId)
-                                        }
-
-                                        override fun onNoClicked() {
-                                        }
-                                    })
+                                    PopUpMenuCallback(this))
                             } else {
                                 Utility.showAdminRequestAlertDialog(
                                     this,
@@ -742,14 +729,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                                     getString(R.string.cancel),
                                     false,
                                     true,
-                                    object :
-                                        DialogCallback {
-                                        override fun onYesClicked() {
-                                        }
-
-                                        override fun onNoClicked() {
-                                        }
-                                    })
+                                    PopUpMenuEmptyCallback())
                             }
                         }
                     }
@@ -883,7 +863,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                 isPullRefresh = true
                 // With no network the spinner is stopped at once, because no response will come to
                 // stop it.
-                if (!isInternetAvailable(this@AnonymousGroupUploadActivity)) {
+                if (!this@AnonymousGroupUploadActivity.isInternetAvailable()) {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                 }
                 getGroupDetailApi(groupId)
@@ -905,7 +885,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     private fun getAllDeletedImages() {
     }
 
-    private fun callRemoveFromDatabaseApi() {
+    fun callRemoveFromDatabaseApi() {
     }
 
     private fun initLinkUploadStatus() {
@@ -1174,16 +1154,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                     dialog = GroupLinksDialog(
                         this@AnonymousGroupUploadActivity, groupId,
                         groupDetail!!,
-                        object :
-                            DialogCallbackWithData {
-                            override fun onYesClicked(data: Any?) {
-
-                            }
-
-                            override fun onNoClicked() {
-
-                            }
-                        })
+                        GroupDataDialogCallback(this@AnonymousGroupUploadActivity))
                     dialog.show()
                 }
             }
@@ -1269,8 +1240,9 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
                         )
                     } else {
                         val intent =
-                            Intent(this, OtherUserProfileActivity::class.java)
+                            Intent(this, AnonymousOtherUserProfileActivity::class.java)
                         intent.putExtra("USER_ID", brandingData!!.user)
+                        intent.putExtra("BRANDING_DATA", brandingDataResponse)
                         startActivity(intent)
                     }
                 } else {
@@ -1462,7 +1434,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
         anonymousViewModel.getAnonymousGroup(user._id)
     }
 
-    private fun checkStoragePermission(path: String, requestCode: Int) {
+    fun checkStoragePermission(path: String, requestCode: Int) {
         if (Permission.checkPermission(this@AnonymousGroupUploadActivity, requestPermissions, requestCode)) {
             if (requestCode == PERMISSION_REQUEST_CODE_OPEN_SHARE) {
                 openShareActivity()
@@ -1508,7 +1480,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
 
     private fun checkIfImageIsUploading() {
         showHideImageUploadBar()
-        if (!isInternetAvailable(this)) {
+        if (!this.isInternetAvailable()) {
             mBinding.tvUploadingStatus.text = "Waiting for internet..."
         }
         if (!isCurrentGroupUploadingInProgress) {
@@ -1722,7 +1694,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
             Handler(Looper.getMainLooper()).postDelayed({
                 mBinding.llUploading.visibility = View.GONE
                 mBinding.tvUploadedCount.text = ""
-                if (isInternetAvailable(this)) {
+                if (this.isInternetAvailable()) {
                     deleteFolder()
                     DataBaseHelper.removeUploadedImageData()
                     DalmelorApplication.getJobSchedulerObj()?.cancelAll()
@@ -1742,37 +1714,37 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
 
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            anonymousViewModel.anonymousGroupState.collect(anonymousGroupCollector(this@AnonymousGroupUploadActivity))
+            anonymousViewModel.anonymousGroupState.collect(AnonymousGroupStateCollector(this@AnonymousGroupUploadActivity))
         }
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect(loggingCollector(this@AnonymousGroupUploadActivity))
+            logViewModel.loggingState.collect(RegisterImageCollector(this@AnonymousGroupUploadActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.cancelDriveUploadState.collect(cancelDriveUploadCollector(this@AnonymousGroupUploadActivity))
+            viewModel.cancelDriveUploadState.collect(CommonResponseCollector(this@AnonymousGroupUploadActivity))
         }
     }
 
     private fun setCompletedObservers() {
         lifecycleScope.launchWhenStarted {
-            uploadViewModel.completedUploadState.collect(completedUploadCollector(this@AnonymousGroupUploadActivity))
+            uploadViewModel.completedUploadState.collect(CompletedUploadObserver(this@AnonymousGroupUploadActivity))
         }
     }
 
     private fun uploadingLinkProcessObservers() {
         lifecycleScope.launchWhenStarted {
-            uploadViewModel.imageLinkProgressState.collect(imageLinkProgressCollector(this@AnonymousGroupUploadActivity))
+            uploadViewModel.imageLinkProgressState.collect(UploadingLinkProcessCollector(this@AnonymousGroupUploadActivity))
         }
     }
 
     private fun setHiddenRequestObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.sendRequestState.collect(sendRequestCollector(this@AnonymousGroupUploadActivity))
+            viewModel.sendRequestState.collect(HiddenRequestObserver(this@AnonymousGroupUploadActivity))
         }
     }
 
     private fun setRequestListObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.accessHiddenPhotoListState.collect(accessHiddenPhotoListCollector(this@AnonymousGroupUploadActivity))
+            viewModel.accessHiddenPhotoListState.collect(AccessHiddenPhotoListCollector(this@AnonymousGroupUploadActivity))
         }
     }
 
@@ -1952,4 +1924,39 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
 
 
 
+
+    /**
+     * Only logs each register-image state; nothing on screen changes, so failures here are invisible
+     * to the user.
+     */
+    class RegisterImageCollector(private val activity: AnonymousGroupUploadActivity) :
+        FlowCollector<RegisterImageSealed> {
+        override suspend fun emit(value: RegisterImageSealed) {
+            when (value) {
+                is RegisterImageSealed.Error -> {
+                    // The throwable is interpolated into the message rather than passed separately, so
+                    // only its toString reaches the log.
+                    CustomToast.showErrorLog(
+                        activity.TAG,
+                        "In setObservers State: Error, Throwable: ${value.throwable}"
+                    )
+                }
+
+                RegisterImageSealed.Idle -> {
+                    CustomToast.showSimpleLog(activity.TAG, "In setObservers State: Idle")
+                }
+
+                RegisterImageSealed.ShowLoading -> {
+                    CustomToast.showSimpleLog(activity.TAG, "In setObservers State: Loading")
+                }
+
+                is RegisterImageSealed.Success -> {
+                    CustomToast.showSimpleLog(
+                        activity.TAG,
+                        "In setObservers State: Success, Response: ${value.response}"
+                    )
+                }
+            }
+        }
+    }
 }

@@ -359,19 +359,19 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                     is ProfileDetailState.ShowLoading -> {
                         // While pull-to-refresh shows its own spinner, the loader is not shown, so
                         // only one indicator appears.
-                        if (!mBinding.swipeRefreshLayout.isRefreshing) showView(mBinding.progressLoader.progressBar)
+                        if (!mBinding.swipeRefreshLayout.isRefreshing) mBinding.progressLoader.progressBar.showView()
                     }
 
                     is ProfileDetailState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                         mBinding.swipeRefreshLayout.isRefreshing = false
                     }
 
                     is ProfileDetailState.Success -> {
                         val data = it.response.data
                         if (data != null) {
-                            hideView(mBinding.progressLoader.progressBar)
+                            mBinding.progressLoader.progressBar.hideView()
                             if (data.user != null) {
                                 user = data.user
                                 brandingDataResponse = data.brandingData
@@ -623,7 +623,7 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
         }
 
         fun showMoreGroups(view: View) {
-            showView(mBinding.progressLoader.progressBar)
+            mBinding.progressLoader.progressBar.showView()
             // For example, with 120 groups in total, a page size of 50, 50 shown and
             // nextGroupCount at 50: groups 50 to 99 are added and nextGroupCount becomes 100. The
             // next tap adds the remaining 20, covering 100 to 119.
@@ -652,7 +652,7 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                 commonGroupsAdapter.setData(newList)
                 // The loader is hidden after 2000 ms no matter how long the list update took.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    hideView(mBinding.progressLoader.progressBar)
+                    mBinding.progressLoader.progressBar.hideView()
                 }, 2000)
             }
         }
@@ -666,11 +666,11 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
 
                     }
                     is CloseFriendState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
                     is CloseFriendState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message?:"")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message?:"")
                     }
                     is CloseFriendState.Success -> {
                         // A success here only switches the flag from true to false. A sent friend
@@ -682,8 +682,8 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                         }
                         // Marks the screen as changed so that leaving it returns RESULT_OK.
                         isUpdated = true
-                        toast(this@AnonymousOtherUserProfileActivity, it.response.message?:"")
-                        hideView(mBinding.progressLoader.progressBar)
+                        this@AnonymousOtherUserProfileActivity.toast(it.response.message?:"")
+                        mBinding.progressLoader.progressBar.hideView()
                     }
                 }
             }
@@ -700,11 +700,11 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
 
                     }
                     is CloseFriendState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
                     is CloseFriendState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message?:"")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message?:"")
                     }
                     is CloseFriendState.Success -> {
                         // The flag is flipped locally on success, on the assumption that the
@@ -712,8 +712,8 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                         isAutoDownLoad = !isAutoDownLoad
                         setAutoDownload()
                         isUpdated = true
-                        toast(this@AnonymousOtherUserProfileActivity, it.response.message?:"")
-                        hideView(mBinding.progressLoader.progressBar)
+                        this@AnonymousOtherUserProfileActivity.toast(it.response.message?:"")
+                        mBinding.progressLoader.progressBar.hideView()
                     }
                 }
             }

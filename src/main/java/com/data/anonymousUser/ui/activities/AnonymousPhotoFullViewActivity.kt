@@ -79,6 +79,19 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.data.home.model.AdminDeleteImageRequest
+import com.data.home.model.DeleteImageRequest
+import com.data.utils.DialogCallback
+import com.data.utils.DialogReasonCallback
+import com.data.utils.isInternetAvailable
+import com.data.databaseService.ModelGenerator
+import com.data.home.sealed.FolderWisePicturesState
+import kotlinx.coroutines.flow.FlowCollector
+import com.data.home.sealed.GroupDetailState
+import com.data.home.sealed.GroupPicturesState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.data.logging.sealed.RegisterImageSealed
 
 /**
  * Full-screen pager over one list of photos, opened with the current index. The list comes from
@@ -97,13 +110,13 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var mBinding: ActivityAnonymousPhotoFullViewBinding
 
-    private var page = 1
+    var page = 1
     /**
      * Page size sent with every paging request. setData recomputes the page number from the list
      * length using the same 100.
      */
     private val limit = 100
-    private var position = 0
+    var position = 0
 
     lateinit var imageAdapter: ImagesAdapter
     var groupId = ""
@@ -125,7 +138,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     var clearOnLoad = false
 
     var orientationValue = 0
-    private var photosList: ArrayList<Photos> = ArrayList()
+    var photosList: ArrayList<Photos> = ArrayList()
     var count = 0
 
     var dirPath = ""
@@ -159,7 +172,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
      */
     private val isButtonsEnabled = HashMap<Int, Boolean>()
 
-    private val TAG = "AnonymousPhotoFullViewTAG"
+    val TAG = "AnonymousPhotoFullViewTAG"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,7 +199,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         addNoInternetUi(mBinding.flParent)
         // Captured once here. getOfflineImages sets it to false permanently, so after one offline
         // fallback paging never tries the network again for this activity.
-        isInternetAvailable = com.data.utils.isInternetAvailable(this)
+        isInternetAvailable = (this as Context).isInternetAvailable()
         // Order matters here. setData fills photosList and position and creates the adapter before
         // clickEvents and the collectors use them.
         setData()
@@ -284,7 +297,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         mBinding.homeTopBar.ivDownload.hideView()
     }
 
-    private fun setImageViewerData() {
+    fun setImageViewerData() {
         // With an empty list the screen cannot show anything, so it closes through onBackPressed.
         if (photosList.isNotEmpty()) {
             // Throws if position is outside the list. Callers keep position within photosList.
@@ -491,7 +504,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         }
     }
 
-    private fun setImageAdapterPositionData() {
+    fun setImageAdapterPositionData() {
         // Linear scan to find the opened image id. If nothing matches, the previous position is
         // kept.
         for (i in 0 until (photosList.size)) {
@@ -617,26 +630,26 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         // Every collector runs only while the activity is at least STARTED and pauses below that
         // state.
         lifecycleScope.launchWhenStarted {
-            viewModel.groupPicturesState.collect(groupPicturesCollector(this@AnonymousPhotoFullViewActivity))
+            viewModel.groupPicturesState.collect(GroupPicturesCollector(this@AnonymousPhotoFullViewActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.folderWisePicturesState.collect(folderWisePicturesCollector(this@AnonymousPhotoFullViewActivity))
+            viewModel.folderWisePicturesState.collect(FolderWisePicturesCollector(this@AnonymousPhotoFullViewActivity))
         }
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect(loggingStateCollector)
+            logViewModel.loggingState.collect(RegisterImageCollector)
         }
         lifecycleScope.launchWhenStarted {
-            editProfileViewModel.profileState.collect(profileStateCollector(this@AnonymousPhotoFullViewActivity))
+            editProfileViewModel.profileState.collect(ProfileStateCollector(this@AnonymousPhotoFullViewActivity))
         }
         lifecycleScope.launchWhenStarted {
-            managePhotosViewModel.unDeleteState.collect(unDeleteStateCollector(this@AnonymousPhotoFullViewActivity))
+            managePhotosViewModel.unDeleteState.collect(SimpleGroupStateCollector(this@AnonymousPhotoFullViewActivity))
         }
     }
 
     private fun setManageDateWisePhotosObservers() {
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.dateWisePicturesState.collect(
-                manageDateWisePicturesCollector(
+                DateWisePhotosObserversCollector(
                     this@AnonymousPhotoFullViewActivity
                 )
             )
@@ -645,19 +658,19 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
 
     private fun setDateWisePhotosObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.dateWisePicturesState.collect(dateWisePicturesCollector(this@AnonymousPhotoFullViewActivity))
+            viewModel.dateWisePicturesState.collect(DateWiseStateCollector<Any>(this@AnonymousPhotoFullViewActivity))
         }
     }
 
     private fun setImageActionObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.imageState.collect(imageStateCollector(this@AnonymousPhotoFullViewActivity))
+            viewModel.imageState.collect(ImageActionObserversCollector(this@AnonymousPhotoFullViewActivity))
         }
     }
 
     private fun setDeletedObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.deleteImageState.collect(deleteImageStateCollector(this@AnonymousPhotoFullViewActivity))
+            viewModel.deleteImageState.collect(DeletedObserversCollector(this@AnonymousPhotoFullViewActivity))
         }
     }
 
@@ -685,9 +698,9 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
          * Filled by ImageLoadTarget. Entries are keyed by photo _id and removed in destroyItem, so
          * only bitmaps for attached pages can be shared.
          */
-        private val bitmapHashMap: HashMap<String, Bitmap> = HashMap()
-        private val MAX_BITMAP_SIZE = 100 * 1024 * 1024
-        private val cdnPhotoUrls = Utils.getPhotoCdnUrls(mContext)
+        val bitmapHashMap: HashMap<String, Bitmap> = HashMap()
+        val MAX_BITMAP_SIZE = 100 * 1024 * 1024
+        val cdnPhotoUrls = Utils.getPhotoCdnUrls(mContext)
 
         fun sendSlackLog(text: String) {
             val androidVersion: Int = Build.VERSION.SDK_INT
@@ -710,7 +723,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
             ApiFunctionsRepo.sendSlackMessage(
                 channel = "#android-logs",
                 text = message,
-                callback = SlackLogResponse(this@AnonymousPhotoFullViewActivity)
+                callback = SlackLogCallback(this@AnonymousPhotoFullViewActivity)
             )
         }
 
@@ -847,7 +860,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     }
 
 
-    private fun sendBroadCast(updateType: String) {
+    fun sendBroadCast(updateType: String) {
         val localBroadcastManager: LocalBroadcastManager =
             LocalBroadcastManager.getInstance(applicationContext)
         val localIntent = Intent("LISTEN_UPDATES_OF_PHOTOS")
@@ -864,7 +877,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     private fun getGroupPicturesApi(groupId: String) {
         // Goes to the network only if it was online at start and is still online now. Otherwise it
         // switches to the offline database list permanently.
-        if (isInternetAvailable && com.data.utils.isInternetAvailable(this)) {
+        if (isInternetAvailable && (this as Context).isInternetAvailable()) {
             isLoading = true
             CustomToast.showSimpleLog(
                 TAG,
@@ -982,7 +995,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                         dialog = SelectImageQualityDialog(
                             this@AnonymousPhotoFullViewActivity
                         ) {
-                            DalmelorApplication.anonymousUser?.setDownOQ(it)
+                            DalmelorApplication.anonymousUser?.downOQ = it
                             mBinding.homeTopBar.ivDownload.performClick()
                         }
                         dialog!!.show()
@@ -1000,10 +1013,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                         }
                     }
                 } else {
-                    showStringSnackbar(
-                        mBinding.flParent,
-                        "Downloading is disabled. Contact group admin for access"
-                    )
+                    mBinding.flParent.showStringSnackbar("Downloading is disabled. Contact group admin for access")
                 }
             }
         }
@@ -1017,15 +1027,12 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         }
 
         mBinding.bottomBar.llDelete.setSafeOnClickListener {
-            if (com.data.utils.isInternetAvailable(this@AnonymousPhotoFullViewActivity)) {
+            if ((this@AnonymousPhotoFullViewActivity as Context).isInternetAvailable()) {
                 if (isButtonsEnabled[position] != null && isButtonsEnabled[position] == true) {
                     if (imageType == 3) {
                         // Only an admin or the uploader may restore from the Deleted list.
                         if (!isAdmin && !photosList[position].uploadedBy.equals(user?._id)) {
-                            showStringSnackbar(
-                                mBinding.flParent,
-                                "Only admins or the uploader of the image can restore"
-                            )
+                            mBinding.flParent.showStringSnackbar("Only admins or the uploader of the image can restore")
                             return@setSafeOnClickListener
                         }
 
@@ -1046,15 +1053,12 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                             getString(R.string.tes_request),
                             showRequestDelete,
                             false,
-                            DeleteAlertCallback(this@AnonymousPhotoFullViewActivity, showRequestDelete)
+                            DeleteConfirmCallback(this@AnonymousPhotoFullViewActivity, showRequestDelete)
                         )
                     }
                 }
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Please check your internet connection."
-                )
+                mBinding.flParent.showStringSnackbar("Please check your internet connection.")
             }
         }
 
@@ -1068,10 +1072,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                     )
                 }
             } catch (e: IndexOutOfBoundsException) {
-                toast(
-                    this@AnonymousPhotoFullViewActivity,
-                    getString(R.string.somethingWentWrong)
-                )
+                this@AnonymousPhotoFullViewActivity.toast(getString(R.string.somethingWentWrong))
             }
         }
 
@@ -1129,10 +1130,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
             if(isDownloadActivated()) {
                 // Unpurchased images cannot be shared even when downloads are allowed.
                 if (isImageIsNotPurchased(photosList[position].authCode)) {
-                    showStringSnackbar(
-                        mBinding.flParent,
-                        "Sharing is disabled. Login & Buy the image to get access"
-                    )
+                    mBinding.flParent.showStringSnackbar("Sharing is disabled. Login & Buy the image to get access")
                 } else {
                     mBinding.progressLoader.progressBar.visibility = View.VISIBLE
                     // Sharing reuses the bitmap already decoded for the visible page. It fails
@@ -1166,22 +1164,16 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                     }
                 }
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Share is disabled. Contact group admin for access"
-                )
+                mBinding.flParent.showStringSnackbar("Share is disabled. Contact group admin for access")
             }
         } catch (ex: Exception) {
-            showStringSnackbar(mBinding.flParent, getString(R.string.somethingWentWrong))
+            mBinding.flParent.showStringSnackbar(getString(R.string.somethingWentWrong))
         }
     }
 
     private fun createFolderAndStartDownload() {
         if (isImageIsNotPurchased(photosList[position].authCode)) {
-            showStringSnackbar(
-                mBinding.flParent,
-                "Download Disabled. Login & Buy the image to get access"
-            )
+            mBinding.flParent.showStringSnackbar("Download Disabled. Login & Buy the image to get access")
         } else {
             val photos = ArrayList<Photos>()
             photos.add(photosList[position])
@@ -1204,14 +1196,14 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                 selectedOriginalImagesIds,
                 object : DbCallback {
                     override fun onSuccess() {
-                        toast(this@AnonymousPhotoFullViewActivity, "Added to download.")
+                        this@AnonymousPhotoFullViewActivity.toast("Added to download.")
                         // This only queues the photo in the local database. DalmelorApplication
                         // does the actual download.
                         DalmelorApplication.downloadImages()
                     }
 
                     override fun onFail(ex: Exception) {
-                        showStringSnackbar(mBinding.flParent, ex.message ?: "")
+                        mBinding.flParent.showStringSnackbar(ex.message ?: "")
                     }
                 })
         }
@@ -1219,7 +1211,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
 
     private val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context?, intent: Intent?) {
-            toast(this@AnonymousPhotoFullViewActivity, getString(R.string.download))
+            this@AnonymousPhotoFullViewActivity.toast(getString(R.string.download))
         }
     }
 
@@ -1359,4 +1351,206 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
 
     }
 
+
+    /**
+     * Runs after the user confirms a delete; isPermanent picks between asking the admin and deleting
+     * as admin.
+     */
+    class DeleteConfirmCallback(
+        private val activity: AnonymousPhotoFullViewActivity,
+        private val isPermanent: Boolean
+    ) : DialogCallback {
+        override fun onYes() {
+            // Both delete requests need a connection; offline, only a snackbar is shown.
+            if ((activity as Context).isInternetAvailable()) {
+                if (!isPermanent) {
+                    Utility.showDeleteReasonAlertDialog(activity, object : DialogReasonCallback {
+                        override fun onYes(reason: Int) {
+                            // imageAction 3 marks a delete request sent to the admin, with the reason
+                            // the user picked.
+                            activity.imageAction = 3
+                            activity.deleteReason = reason
+                            activity.viewModel.getImageDeleteRequestToAdmin(
+                                activity.groupId,
+                                DeleteImageRequest(
+                                    activity.photosList[activity.position].url ?: "", reason
+                                )
+                            )
+                        }
+                    })
+                } else {
+                    // imageAction 4 marks a direct admin delete; the reason is fixed at 2 because no
+                    // reason dialog is shown.
+                    activity.imageAction = 4
+                    activity.deleteReason = 2
+                    activity.viewModel.getImageDeleteRequestByAdmin(
+                        activity.groupId,
+                        AdminDeleteImageRequest(activity.photosList[activity.position].url ?: "")
+                    )
+                }
+            } else {
+                activity.mBinding.flParent.showStringSnackbar("Please check your internet connection.")
+            }
+        }
+
+        override fun onNo() { }
+    }
+
+    /**
+     * Applies folder picture pages to the activity, keeping photosList and folderPics in step.
+     */
+    class FolderWisePicturesCollector(private val activity: AnonymousPhotoFullViewActivity) :
+        FlowCollector<FolderWisePicturesState> {
+        override suspend fun emit(value: FolderWisePicturesState) {
+            when (value) {
+                is FolderWisePicturesState.Error -> {
+                    activity.mBinding.progressLoader.tvFetchMore.hideView()
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
+                    activity.isLoading = false
+                }
+
+                FolderWisePicturesState.ShowLoading -> {
+                    activity.mBinding.progressLoader.progressBar.showView()
+                }
+
+                is FolderWisePicturesState.Success -> {
+                    if (value.response.data != null) {
+                        val data = value.response.data
+                        // The reset runs before the size check, so after a reset the list is empty and
+                        // the page is always added.
+                        if (activity.clearOnLoad) {
+                            activity.clearOnLoad = false
+                            activity.photosList.clear()
+                        }
+                        // Pages are appended only while fewer photos are held than the reported total,
+                        // which stops duplicates once everything is loaded.
+                        if (activity.photosList.size < data.allPicsCount) {
+                            data.allPics.forEach {
+                                val photo: Photos =
+                                    ModelGenerator.ImageGenerator.folderPicToPhoto(activity.folderId, data.groupId, it)
+                                // Folder pictures carry no upload time or uploader, so these fields
+                                // are cleared on each converted photo.
+                                photo.uploadedAt = ""
+                                photo.uploadedBy = null
+                                activity.photosList.add(photo)
+                            }
+                            // The total from the server becomes the count shown in the index label.
+                            activity.count = data.allPicsCount
+                            activity.folderPics.addAll(data.allPics)
+                        }
+                        // The database write runs even when nothing was appended; the adapter
+                        // refreshes only on success.
+                        DataBaseHelper.addInsertOrUpdateFolderPics(
+                            activity.groupId, activity.folderId,
+                            data.allPicsCount, activity.folderPics, object : DbCallback {
+                                override fun onSuccess() {
+                                    activity.mBinding.tvImageIndex.text = "${activity.position + 1} / ${activity.count}"
+                                    activity.imageAdapter.setImageData(activity.photosList)
+                                    activity.setImageAdapterPositionData()
+                                }
+
+                                override fun onFail(e: Exception) {}
+                            })
+                    }
+                    // Loading ends whether or not data was present.
+                    activity.isLoading = false
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoader.tvFetchMore.hideView()
+                }
+
+                FolderWisePicturesState.Idle -> {}
+            }
+        }
+    }
+
+    /**
+     * Applies paging results for a group to the activity's photo list; it reads and writes activity
+     * fields directly.
+     */
+    class GroupPicturesCollector(private val activity: AnonymousPhotoFullViewActivity) : FlowCollector<GroupPicturesState> {
+        override suspend fun emit(value: GroupPicturesState) {
+            when (value) {
+                is GroupPicturesState.Error -> {
+                    activity.mBinding.progressLoader.tvFetchMore.hideView()
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
+                    activity.isLoading = false
+                }
+
+                GroupPicturesState.ShowLoading -> {
+                    // The "fetch more" label only appears for later pages; the first load shows the
+                    // spinner alone.
+                    if (activity.page > 1) activity.mBinding.progressLoader.tvFetchMore.showView()
+                    activity.mBinding.progressLoader.progressBar.showView()
+                }
+
+                is GroupPicturesState.Success -> {
+                    if (value.response.data != null) {
+                        activity.data = value.response.data
+                        // The list is changed and the adapter refreshed on the main thread, but this
+                        // runs after the loader is hidden below.
+                        activity.lifecycleScope.launch(Dispatchers.Main) {
+                            // A pending reset empties the list once, so a reload replaces entries
+                            // instead of appending to them.
+                            if (activity.clearOnLoad) {
+                                activity.clearOnLoad = false
+                                activity.photosList.clear()
+                            }
+                            // Entries from pics come before nameWise ones; either list may be null and
+                            // then adds nothing.
+                            activity.photosList.addAll(activity.data?.pics ?: arrayListOf())
+                            activity.photosList.addAll(activity.data?.nameWise ?: arrayListOf())
+                            // The adapter only gets the list after the database write succeeds, so a
+                            // failed write leaves the screen showing the old data.
+                            DataBaseHelper.addInsertOrUpdatePhotosGroupsData(activity.photosList, null, object : DbCallback {
+                                override fun onSuccess() {
+                                    // The index label is one-based, e.g. position 0 with count 12
+                                    // shows "1 / 12".
+                                    activity.mBinding.tvImageIndex.text = "${activity.position + 1} / ${activity.count}"
+                                    activity.imageAdapter.setImageData(activity.photosList)
+                                    activity.setImageAdapterPositionData()
+                                }
+
+                                override fun onFail(e: Exception) {
+                                    GroupDetailState.Error(Throwable(e.message.toString()))
+                                }
+                            })
+                        }
+                    }
+                    // Loading ends even when data is null, so a later page request is not blocked.
+                    activity.isLoading = false
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoader.tvFetchMore.hideView()
+                }
+
+                GroupPicturesState.Idle -> {}
+            }
+        }
+    }
+
+    /**
+     * Consumes register-image states without reacting to any of them.
+     */
+    object RegisterImageCollector : FlowCollector<RegisterImageSealed> {
+        override suspend fun emit(value: RegisterImageSealed) {
+            when (value) {
+                RegisterImageSealed.ShowLoading -> {
+
+                }
+
+                RegisterImageSealed.Idle -> {
+
+                }
+
+                is RegisterImageSealed.Success -> {
+
+                }
+
+                is RegisterImageSealed.Error -> {
+
+                }
+            }
+        }
+    }
 }

@@ -113,8 +113,8 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
         groupDetail = DataBaseHelper.getGroupDetailByGroupId(groupId)
         groupSettings = DataBaseHelper.GroupSettings.getGroupSettings(groupId)
 
-        dateWiseFragment.setGroupDetail(groupDetail)
-        dateWiseFragment.setGroupSettings(groupSettings)
+        dateWiseFragment.groupDetail = groupDetail
+        dateWiseFragment.groupSettings = groupSettings
 
         groupDetail?.let { model ->
             groupName = model.name ?: ""
@@ -483,14 +483,14 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
                 )
                     .addItem(
                         IconPowerMenuItem(
-                            if (uploadWiseFragment.getFilterType() == "UPLOAD_WISE")
+                            if (uploadWiseFragment.filterType == "UPLOAD_WISE")
                                 R.mipmap.radio_filled else R.mipmap.radio_unfilled,
                             "Upload View"
                         )
                     )
                     .addItem(
                         IconPowerMenuItem(
-                            if (uploadWiseFragment.getFilterType() != "FOLDER_WISE")
+                            if (uploadWiseFragment.filterType != "FOLDER_WISE")
                                 R.mipmap.radio_unfilled else R.mipmap.radio_filled,
                             "Folder View"
                         )
@@ -634,7 +634,7 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
                 // "FOLDER_WISE" before each load so this second instance lists folders rather than
                 // uploads. The isAdded guards skip loads for pages that are not attached yet.
                 if (folderWiseFragment.isAdded) {
-                    folderWiseFragment.setFilterType("FOLDER_WISE")
+                    folderWiseFragment.filterType = "FOLDER_WISE"
                     folderWiseFragment.callUploadWisePhotos(groupId)
                 }
             }

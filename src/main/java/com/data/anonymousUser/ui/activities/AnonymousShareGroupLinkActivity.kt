@@ -74,7 +74,7 @@ class AnonymousShareGroupLinkActivity : BuyerBaseActivity(), ShareGroupCallback 
         val clipboard: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText("label", clipTxt)
         clipboard.setPrimaryClip(clip)
-        toast(this, "Copied")
+        this.toast("Copied")
     }
 
     private fun setData() {

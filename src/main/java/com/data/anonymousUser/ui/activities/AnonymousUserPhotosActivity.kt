@@ -79,6 +79,16 @@ import java.util.HashSet
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
+import com.data.uploading.model.MultipleImageDeleteRequest
+import com.data.utils.DialogCallback
+import com.data.utils.DialogReasonCallback
+import android.content.ActivityNotFoundException
+import kotlinx.coroutines.flow.FlowCollector
+import com.data.databaseService.ModelGenerator
+import com.data.utils.DbCallback
+import com.data.home.sealed.GroupDetailState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickListener,
     LongClickCountInterface {
@@ -101,8 +111,8 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     var participantId = ""
     private var participantPosition = 0
     var imageType = 0
-    private var deleteReason = 0
-    private var imageAction = 0
+    var deleteReason = 0
+    var imageAction = 0
     val logsAddedForImages: ArrayList<String> = java.util.ArrayList()
 
     //Pagination
@@ -113,7 +123,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     lateinit var participantList: RealmResults<RealmParticipantModel>
     private val photosList = ArrayList<Photos>()
     private val folderPics = ArrayList<FolderPic>()
-    private val videosList = ArrayList<GroupVideoData>()
+    val videosList = ArrayList<GroupVideoData>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -122,7 +132,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     var uploadedBy: String? = null
     var data: GroupImagesResponseData? = null
 
-    private val TAG = "AnonymousUserPhotosTAG"
+    val TAG = "AnonymousUserPhotosTAG"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,7 +151,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
         clickEvents()
     }
 
-    private var requestPhotoList = ArrayList<Photos>()
+    var requestPhotoList = ArrayList<Photos>()
 
 
     private fun setData() {
@@ -418,356 +428,37 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     private fun setObservers() {
         // Get Group Pictures Response
         lifecycleScope.launchWhenStarted {
-            viewModel.groupPicturesState.collect {
-                when (it) {
-                    is GroupPicturesState.None -> false
-                    is GroupPicturesState.Loading -> {
-                        // The spinner shows only on the first page of a non-pull load, so later
-                        // pages and pull-to-refresh load without it.
-                        if (isFirstTimeLoad && !isPullRefresh) mBinding.progressCircular.root.showView()
-                    }
-
-                    is GroupPicturesState.OfflineImages -> getOfflineImages()
-                    is GroupPicturesState.Success -> {
-                        when (it.status) {
-                            RESPONSE_SUCCESS -> {
-                                // On pull-to-refresh the old items are cleared only once the new
-                                // page arrives, so the grid isn't blank while the request runs.
-                                if (isPullRefresh) {
-                                    isPullRefresh = false
-                                    clearPhotosWhileRefresh()
-                                }
-                                data = it.groupImagesResponseData
-                                count = data?.data?.count ?: 0
-                                // Each page is appended. refreshData and photoResultLauncher clear
-                                // the list before reloading page 1, to avoid duplicates.
-                                photosList.addAll(data?.data?.photos ?: ArrayList())
-                                adapter.setData(photosList, isFirstTimeLoad)
-                                isFirstTimeLoad = false
-                                mBinding.isAnyImages = photosList.isNotEmpty()
-                                setImageCount()
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                            }
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED -> DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else -> {
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                                CustomToast.listFetchedErrors(this@AnonymousUserPhotosActivity, it.status)
-                            }
-                        }
-                    }
-                    is GroupPicturesState.Error -> {
-                        isDataFetched = true
-                        mBinding.progressCircular.root.hideView()
-                        // A null message here would throw, since it is force-unwrapped.
-                        toast(this@AnonymousUserPhotosActivity, it.message!!)
-                    }
-                }
-            }
+            viewModel.groupPicturesState.collect(GroupPicturesCollector(this@AnonymousUserPhotosActivity))
         }
 
         // Get Folder Pictures Response
         lifecycleScope.launchWhenStarted {
-            viewModel.folderWisePicturesState.collect {
-                when (it) {
-                    is FolderWisePicturesState.None -> false
-                    is FolderWisePicturesState.Loading -> {
-                        if (isFirstTimeLoad) mBinding.progressCircular.root.showView()
-                    }
-
-                    is FolderWisePicturesState.OfflineImages -> {
-                    }
-                    is FolderWisePicturesState.Success -> {
-                        when (it.status) {
-                            RESPONSE_SUCCESS -> {
-                                data = it.groupImagesResponseData
-                                count = data?.data?.count ?: 0
-                                photosList.addAll(data?.data?.photos ?: ArrayList())
-                                adapter.setData(photosList, isFirstTimeLoad)
-                                isFirstTimeLoad = false
-                                mBinding.isAnyImages = photosList.isNotEmpty()
-                                setImageCount()
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                            }
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED -> DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else -> {
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                                CustomToast.listFetchedErrors(this@AnonymousUserPhotosActivity, it.status)
-                            }
-                        }
-                    }
-                    is FolderWisePicturesState.Error -> {
-                        isDataFetched = true
-                        mBinding.progressCircular.root.hideView()
-                        toast(this@AnonymousUserPhotosActivity, it.message!!)
-                    }
-                }
-            }
+            viewModel.folderWisePicturesState.collect(FolderWisePicturesCollector(this@AnonymousUserPhotosActivity))
         }
 
         // registerImageForThumbnail
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect {
-                when (it) {
-                    is RegisterImageSealed.None -> false
-                    is RegisterImageSealed.Loading -> {
-                    }
-
-                    is RegisterImageSealed.Success -> {
-                        when (it.responseModel.status) {
-                            RESPONSE_SUCCESS ->
-                                CustomToast.showLog(
-                                    this@AnonymousUserPhotosActivity,
-                                    TAG,
-                                    "In registerImage Response: ${it.responseModel.message}"
-                                )
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED -> DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else ->
-                                CustomToast.showLog(
-                                    this@AnonymousUserPhotosActivity,
-                                    TAG,
-                                    "In registerImage ERROR: ${it.responseModel.message}"
-                                )
-                        }
-                    }
-                    is RegisterImageSealed.Error -> {
-                        CustomToast.someThingWentWrong(this@AnonymousUserPhotosActivity, TAG, "In registerImage ERROR: $it")
-                    }
-                }
-            }
+            logViewModel.loggingState.collect(RegisterImageCollector(this@AnonymousUserPhotosActivity))
         }
 
         // VIDEO LIST BY GROUP ID
         lifecycleScope.launchWhenStarted {
-            viewModel.groupVideoState.collect {
-                when (it) {
-                    is AllVideoListState.None -> false
-                    is AllVideoListState.Loading -> {
-                        if (isFirstTimeLoad) mBinding.progressCircular.root.showView()
-                    }
-                    is AllVideoListState.Success -> {
-                        when (it.status) {
-                            RESPONSE_SUCCESS -> {
-                                data = it.groupImagesResponseData
-                                count = data?.data?.count ?: 0
-                                videosList.addAll(data?.data?.video ?: ArrayList())
-                                allVideosAdapter.setVideoList(videosList, isFirstTimeLoad)
-                                isFirstTimeLoad = false
-                                mBinding.isAnyImages = videosList.isNotEmpty()
-                                mBinding.tvPhotosCount.text = "$count Videos"
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                            }
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else -> {
-                                isDataFetched = true
-                                mBinding.progressCircular.root.hideView()
-                                CustomToast.listFetchedErrors(this@AnonymousUserPhotosActivity, it.status)
-                            }
-                        }
-                    }
-                    is AllVideoListState.Error -> {
-                        isDataFetched = true
-                        mBinding.progressCircular.root.hideView()
-                        toast(this@AnonymousUserPhotosActivity, it.message!!)
-                    }
-                }
-            }
+            viewModel.groupVideoState.collect(AllVideoListCollector(this@AnonymousUserPhotosActivity))
         }
 
         // delete photo, archive /un archive
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.simpleGroupState.collect {
-                when (it) {
-                    is SimpleGroupState.None -> false
-                    is SimpleGroupState.Loading -> {
-                    }
-                    is SimpleGroupState.OfflineImages -> {
-                    }
-                    is SimpleGroupState.Success -> {
-                        when (it.status) {
-                            RESPONSE_SUCCESS -> {
-                                when (imageAction) {
-                                    DELETE_CONTACTS -> {
-                                        usableClass.removeTopActionBar(true)
-                                        // requestPhotoList holds the items sent in the request, so
-                                        // the same instances are removed locally once the server
-                                        // confirms.
-                                        for (photos in requestPhotoList) {
-                                            photosList.remove(photos)
-                                        }
-
-                                        adapter.setData(photosList)
-                                        count = photosList.size
-                                        mBinding.isAnyImages = photosList.isNotEmpty()
-                                        mBinding.tvPhotosCount.text = "${photosList.size} Photos"
-
-                                        toast(
-                                            this@AnonymousUserPhotosActivity,
-                                            "Deleted successfully"
-                                        )
-                                    }
-                                    1 -> {
-                                        for (photos in requestPhotoList) {
-                                            photosList.remove(photos)
-                                        }
-                                        adapter.setData(photosList)
-
-                                        count = photosList.size
-                                        mBinding.isAnyImages = photosList.isNotEmpty()
-                                        mBinding.tvPhotosCount.text = "${photosList.size} Photos"
-
-                                        isUpdated = true
-                                        toast(
-                                            this@AnonymousUserPhotosActivity,
-                                            "Archived successfully"
-                                        )
-                                    }
-                                }
-
-                                // imageAction is reset so a later success from another request is
-                                // not treated as this action's result.
-                                imageAction = 0
-                            }
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED -> DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else -> {
-                                toast(this@AnonymousUserPhotosActivity, "Failed to complete the action.")
-                            }
-                        }
-                    }
-                    is SimpleGroupState.Error -> {
-                        toast(this@AnonymousUserPhotosActivity, it.message)
-                    }
-                }
-            }
+            manageGroupViewModel.simpleGroupState.collect(PhotoActionCollector(this@AnonymousUserPhotosActivity))
         }
 
         // favourite / unFavourite multiple media
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.multipleFavUnFavState.collect {
-                when (it) {
-                    is SimpleGroupState.None -> false
-                    is SimpleGroupState.Loading ->
-                        mBinding.circularProgressLoader.root.showView()
-                    is SimpleGroupState.OfflineImages -> false
-                    is SimpleGroupState.Success -> {
-                        mBinding.circularProgressLoader.root.hideView()
-                        when (it.status) {
-                            RESPONSE_SUCCESS -> {
-                                usableClass.removeTopActionBar(false)
-                                // The same removal is used here, since the favourite-state change
-                                // drops these items from the current filtered view.
-                                photosList.removeAll(requestPhotoList)
-                                adapter.setData(photosList)
-                                count = photosList.size
-                                mBinding.isAnyImages = photosList.isNotEmpty()
-                                mBinding.tvPhotosCount.text = "${photosList.size} Photos"
-                            }
-                            AUTH_CODE_INVALID ->
-                                DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, true)
-                            AUTH_CODE_ALTERED -> DalmelorApplication.changeAuthCode(this@AnonymousUserPhotosActivity, false)
-                            else -> toast(this@AnonymousUserPhotosActivity, "Failed to complete the action.")
-                        }
-                    }
-                    is SimpleGroupState.Error -> {
-                        mBinding.circularProgressLoader.root.hideView()
-                        toast(this@AnonymousUserPhotosActivity, it.message)
-                    }
-                }
-            }
+            manageGroupViewModel.multipleFavUnFavState.collect(FavUnFavCollector(this@AnonymousUserPhotosActivity))
         }
 
         // download multiple media
         lifecycleScope.launchWhenStarted {
-            viewModel.downloadMultipleMediaState.collect {
-                when (it) {
-                    is DownloadMultipleMediaSealed.None -> false
-                    is DownloadMultipleMediaSealed.OfflineData -> false
-                    is DownloadMultipleMediaSealed.Loading ->
-                        if (!isPullRefresh) mBinding.circularProgressLoader.root.showView()
-                    is DownloadMultipleMediaSealed.Progress -> {
-                        if (!isPullRefresh) {
-                            mBinding.apply {
-                                groupDescription = it.groupId ?: ""
-                                // The progress denominator is requestPhotoList.size. Share clears
-                                // that list right after starting the request, so the
-                                // "Downloading(x/y)" total can read as 0 while sharing.
-                                indicatorSet("Downloading(${it.position + 1}/${requestPhotoList.size})")
-                                circularProgressPercentLoader.indicatorProgress("${it.percent} %")
-                                circularProgressLoader.progressChange(max = requestPhotoList.size)
-                            }
-                        }
-                    }
-                    is DownloadMultipleMediaSealed.Success -> {
-
-                        // Pull-to-refresh suppresses all download UI handling here, including the
-                        // completion toast and clearing the action bar.
-                        if (!isPullRefresh) {
-                            mBinding.apply {
-                                groupDescription = ""
-                                indicatorSet("")
-                                circularProgressLoader.root.hideView()
-                                circularProgressPercentLoader.indicatorProgress("", showDigit = false)
-                            }
-
-                            when (it.status) {
-                                RESPONSE_SUCCESS -> {
-                                    toast(
-                                        this@AnonymousUserPhotosActivity,
-                                        if (it.boolean == true
-                                        ) "Sharing Complete." else "${requestPhotoList.size} Downloads Complete."
-                                    )
-                                }
-
-                                else -> {
-                                    toast(
-                                        this@AnonymousUserPhotosActivity,
-                                        if (it.boolean == true
-                                        ) "Sharing Failed." else "Download Failed."
-                                    )
-                                }
-                            }
-
-                            clearDownloadCancelProgressData(needToDelete = false)
-
-                            // it.boolean is true for a share. The downloaded files in it.arrayList
-                            // are then handed to the share sheet.
-                            if (it.boolean == true) {
-                                usableClass.removeTopActionBar(true)
-                                shareFilesIntent(it.arrayList, this@AnonymousUserPhotosActivity)
-                            } else {
-                                usableClass.removeTopActionBar(true)
-                            }
-
-                        }
-                    }
-                    is DownloadMultipleMediaSealed.Error -> {
-                        mBinding.apply {
-                            groupDescription = ""
-                            indicatorSet("")
-                            circularProgressLoader.root.hideView()
-                            circularProgressPercentLoader.indicatorProgress("", showDigit = false)
-                        }
-
-                        clearDownloadCancelProgressData(true)
-                        toast(this@AnonymousUserPhotosActivity, it.message)
-                    }
-                }
-            }
+            viewModel.downloadMultipleMediaState.collect(DownloadMultipleMediaCollector(this@AnonymousUserPhotosActivity))
         }
 
 
@@ -837,10 +528,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
             adapter.selectMultiSelect()
             // The hint toast appears only when there is something to select.
             if (adapter.itemCount > 0)
-                toast(
-                    this,
-                    "Long press and drag to select multiple rows"
-                )
+                this.toast("Long press and drag to select multiple rows")
         }
         mBinding.homeWithActionTopBar.ivCross.setSafeOnClickListener {
             usableClass.removeTopActionBar(true)
@@ -873,7 +561,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     }
 
     private fun getGroupPicturesApi(groupId: String) {
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             // When uploadedBy is set (imageType 9), the filter goes through uploadedBy and
             // participantId is sent as null, so the two filters never go out together.
             val participantId = if (uploadedBy != null) null else participantId
@@ -1055,12 +743,12 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     private var totalItems = 0
     private var scrolledOutItems = 0
     private var isScrolling = false
-    private var isDataFetched = false
+    var isDataFetched = false
     var isPullRefresh = false
     var count = 0
-    private lateinit var usableClass: UsableClass
+    lateinit var usableClass: UsableClass
     var isUpdated = false
-    private var isFirstTimeLoad = true
+    var isFirstTimeLoad = true
     private var groupPrivacyFirstSettings = false
     private val recyclerScrollListener: RecyclerView.OnScrollListener =
         object : RecyclerView.OnScrollListener() {
@@ -1270,7 +958,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
      * UsableClass groups the selection actions. It holds the activity's context and is created
      * once in onCreate.
      */
-    inner class UsableClass(private val context: Context) {
+    inner class UsableClass(val context: Context) {
 
         fun handleDownload(isShare: Boolean) {
             if (isDownloadActivated()) {
@@ -1312,9 +1000,9 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 getString(R.string.request_delete),
                 "Photos uploaded by you will be deleted in 24hrs. For others, a request will be sent to the uploader.",
                 getString(R.string.tes_request),
-                isCancelButton = true,
-                isHardDeleteCheck = true,
-                HandleDeleteCallback(
+                isPermanent = true,
+                isVisible = true,
+                DeleteConfirmCallback(
                     this,
                     this@AnonymousUserPhotosActivity
                 )
@@ -1412,7 +1100,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 if (imageIdList.size > 0) registerImageImpression(imageIdList, "DOWNLOAD")
                 // To Share image files
                 if (isShare) {
-                    if (groupDetail?.forProductSale == true) toast(context, "Sharing Purchased images")
+                    if (groupDetail?.forProductSale == true) context.toast("Sharing Purchased images")
                     val folder = Utility.getAppDir("Photo Shares")
                     mBinding.circularProgressLoader.progressBar.max = requestPhotoList.size
                     viewModel.downloadMultipleMedia(folder.path, requestPhotoList)
@@ -1426,7 +1114,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                         // After the user picks a quality, a programmatic click on download
                         // re-enters this method with the preference stored.
                         SelectImageQualityDialog(context) { isDirectQuality ->
-                            DalmelorApplication.anonymousUser?.setDownOQ(isDirectQuality)
+                            DalmelorApplication.anonymousUser?.downOQ = isDirectQuality
                             mBinding.homeWithActionTopBar.ivDownLoad.performClick()
                         }.show()
                     } else {
@@ -1444,7 +1132,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 photosData = requestPhotoList,
                 groupPrivacyFirstSettings = groupPrivacyFirstSettings,
                 urlSet = hashSet,
-                SaveImagesDbCallback(
+                SaveImagesRealmCallback(
                     this@AnonymousUserPhotosActivity,
                     this@UsableClass
                 )
@@ -1536,6 +1224,307 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                         "Error - Storage permission denied!",
                         {},
                         {}).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles the confirm dialog for deleting the long-pressed photos; it only reads and writes state
+     * held on the activity.
+     */
+    class DeleteConfirmCallback(
+        private val usableClass: AnonymousUserPhotosActivity.UsableClass,
+        private val activity: AnonymousUserPhotosActivity
+    ) : DialogCallback {
+
+        override fun onYes() {
+            // The reason dialog is shown only when online, so no delete request is built while
+            // offline.
+            if (usableClass.context.isInternetAvailable()) {
+                Utility.showDeleteReasonAlertDialog(usableClass.context, object : DialogReasonCallback {
+                    override fun onYes(reason: Int) {
+                        // imageAction is set to 2 first and becomes 1 only when there are photos to
+                        // scan, so an empty list leaves it at 2.
+                        activity.imageAction = 2
+                        activity.deleteReason = reason
+                        if (activity.photosList.isNotEmpty()) {
+                            activity.imageAction = 1
+                            // A fresh list replaces the old selection, so the activity can later tell
+                            // which photos this request removed.
+                            activity.requestPhotoList = arrayListOf()
+                            val pics = arrayListOf<String>()
+                            for (photo in activity.photosList) {
+                                // Only selected photos with a url are sent; a selected photo with a
+                                // null url is skipped and stays in the list.
+                                if (photo.isLongPress && photo.url != null) {
+                                    activity.requestPhotoList.add(photo)
+                                    pics.add(photo.url!!.trim().toString())
+                                }
+                            }
+                            activity.manageGroupViewModel.getMultipleDeletePictures(
+                                MultipleImageDeleteRequest(pics, activity.deleteReason)
+                            )
+                            // The action bar is removed as soon as the request is sent, without
+                            // waiting for the result.
+                            usableClass.removeTopActionBar(false)
+                        }
+                    }
+                })
+            } else {
+                activity.mBinding.flParent.showStringSnackbar("Please check your internet connection.")
+            }
+        }
+
+        override fun onNo() {}
+    }
+
+    /**
+     * Drives the circular progress view while several media files download, then opens a share
+     * chooser.
+     */
+    class DownloadMultipleMediaCollector(private val activity: AnonymousUserPhotosActivity) :
+        FlowCollector<DownloadMultipleMediaSealed> {
+        override suspend fun emit(value: DownloadMultipleMediaSealed) {
+            if (value is DownloadMultipleMediaSealed.Idle) {
+
+            } else if (value is DownloadMultipleMediaSealed.ShowLoading) {
+                // Starts each batch at 0, e.g. "0/5" for five items, before any OnProgress arrives.
+                activity.mBinding.circularProgressLoader.progressBar.progress = 0
+                activity.mBinding.circularProgressLoader.tvProgress.text =
+                    "0/${value.totalItems}"
+                activity.mBinding.circularProgressLoader.llProgressView.showView()
+            } else if (value is DownloadMultipleMediaSealed.OnCompleted) {
+                // A chooser opens only when at least one file downloaded; partial failures are
+                // reported but do not stop sharing.
+                if (value.downloadUris.isNotEmpty()) {
+                    val shareIntent = Intent()
+                    shareIntent.action = Intent.ACTION_SEND_MULTIPLE
+                    shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, value.downloadUris)
+                    shareIntent.type = "image/*"
+                    // Lets the receiving app read the shared content URIs.
+                    shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    try {
+                        if (value.failedUrlIds.isNotEmpty())
+                            activity.toast("Failed to share ${value.failedUrlIds.size}")
+                        activity.startActivity(Intent.createChooser(shareIntent, "Share Via:"))
+                    } catch (e: ActivityNotFoundException) {
+                        // Raised when no installed app can take the share intent; the progress view
+                        // still hides below.
+                        activity.toast("No Apps handle this event")
+                    }
+                } else {
+                    activity.toast("Failed to share ${value.failedUrlIds.size}")
+                }
+
+                activity.mBinding.circularProgressLoader.llProgressView.hideView()
+            } else if (value is DownloadMultipleMediaSealed.Error) {
+                CustomToast.showErrorLog(activity.TAG,"In downloadMultipleMediaState.Error",
+                    value.exception)
+                activity.mBinding.circularProgressLoader.llProgressView.hideView()
+            } else if (value is DownloadMultipleMediaSealed.OnProgress) {
+                // The bar takes the raw index, so its max must be set to totalItems elsewhere for this
+                // to read as a fraction.
+                activity.mBinding.circularProgressLoader.progressBar.progress = value.index
+                activity.mBinding.circularProgressLoader.tvProgress.text =
+                                "${value.index}/${value.totalItems}"
+            }
+        }
+    }
+
+    /**
+     * Maps folder picture states to UI updates, storing each page locally before showing it.
+     */
+    class FolderWisePicturesCollector(private val activity: AnonymousUserPhotosActivity) :
+        FlowCollector<FolderWisePicturesState> {
+        override suspend fun emit(state: FolderWisePicturesState) {
+            when (state) {
+                is FolderWisePicturesState.Error -> {
+                    activity.isDataFetched = true
+                    activity.isPullRefresh = false
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoadMore.progressBar.hideView()
+                    activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
+                }
+                is FolderWisePicturesState.Idle -> {}
+                is FolderWisePicturesState.ShowLoading -> {
+                    // The full loader is shown only when this is not a pull refresh.
+                    if (!activity.isPullRefresh)
+                        activity.mBinding.progressLoader.progressBar.showView()
+                }
+                is FolderWisePicturesState.Success -> {
+                    val data = state.response.data
+                    if (data != null) {
+                        if (activity.isPullRefresh)
+                            activity.usableClass.removeTopActionBar(true)
+                        activity.isPullRefresh = false
+                        val folder = data
+                        val picList: ArrayList<Photos> = arrayListOf()
+                        // Each folder picture becomes a Photos item carrying this folder id and the
+                        // response group id.
+                        for (pic in folder.allPics) {
+                            picList.add(
+                                ModelGenerator.ImageGenerator.folderPicToPhoto(
+                                    activity.folderId,
+                                    folder.groupId,
+                                    pic
+                                )
+                            )
+                        }
+
+                        activity.count = folder.allPicsCount
+                        // Pages are appended to both lists before the database write, so the write
+                        // gets all folder pictures loaded so far.
+                        activity.photosList.addAll(picList)
+                        activity.folderPics.addAll(folder.allPics)
+                        CustomToast.showSimpleLog(
+                            activity.TAG,
+                            "In setObservers PhotoPic: ${activity.photosList.firstOrNull()?._id}"
+                        )
+                        DataBaseHelper.addInsertOrUpdateFolderPics(
+                            activity.groupId,
+                            activity.participantId!!,
+                            folder.allPicsCount,
+                            activity.folderPics,
+                            object : DbCallback {
+                                override fun onSuccess() {
+                                    // The adapter gets only this page, but the database stores the
+                                    // whole folderPics list.
+                                    activity.adapter.setData(picList, activity.isFirstTimeLoad)
+                                    activity.isFirstTimeLoad = false
+                                    activity.isDataFetched = true
+                                    activity.count = folder.allPicsCount
+                                    activity.mBinding.isAnyImages = activity.count != 0
+                                    activity.mBinding.tvPhotosCount.text = "${activity.count} Photos"
+                                }
+
+                                override fun onFail(e: Exception) {
+                                    // On a database failure the page is not shown and the count text
+                                    // stays the same, but fetching still counts as done.
+                                    activity.isDataFetched = true
+                                }
+
+                            })
+                    } else {
+                        activity.isDataFetched = true
+                    }
+                    // Both loaders hide right away, whatever the database result.
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoadMore.progressBar.hideView()
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Turns group picture states into UI updates on the activity.
+     */
+    class GroupPicturesCollector(private val activity: AnonymousUserPhotosActivity) : FlowCollector<GroupPicturesState> {
+
+        override suspend fun emit(state: GroupPicturesState) {
+            when (state) {
+                is GroupPicturesState.Error -> {
+                    // Marks fetching as done even on error, so the next page can be requested.
+                    activity.isDataFetched = true
+                    activity.isPullRefresh = false
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoadMore.progressBar.hideView()
+                    activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
+                }
+                is GroupPicturesState.Idle -> {}
+                is GroupPicturesState.ShowLoading -> {
+                    // During a pull refresh the refresh indicator already shows progress, so the
+                    // full-screen loader stays hidden.
+                    if (!activity.isPullRefresh)
+                        activity.mBinding.progressLoader.progressBar.showView()
+                }
+                is GroupPicturesState.Success -> {
+                    // The action bar is reset before the refresh flag is cleared, because this check
+                    // reads that flag.
+                    if (activity.isPullRefresh)
+                        activity.usableClass.removeTopActionBar(true)
+                    activity.isPullRefresh = false
+
+                    val data = state.response.data
+                    if (data != null) {
+                        activity.data = data
+                        // The database write is started on the main thread, and the list and adapter
+                        // are only updated in its callback.
+                        activity.lifecycleScope.launch(Dispatchers.Main) {
+                            // A null pics list is treated as empty, so the count and header still
+                            // update.
+                            val picList = activity.data?.pics ?: arrayListOf()
+                            DataBaseHelper.addInsertOrUpdatePhotosGroupsData(
+                                activity.photosList,
+                                null,
+                                object : DbCallback {
+                                    override fun onSuccess() {
+                                        activity.photosList.addAll(picList)
+                                        // isFirstTimeLoad is read here before it is set to false, so
+                                        // the adapter can tell the first page from later ones.
+                                        activity.adapter.setData(picList, activity.isFirstTimeLoad)
+                                        activity.isFirstTimeLoad = false
+                                        activity.isDataFetched = true
+                                        // The count comes from the response, not the list size; a
+                                        // missing count shows "0 Photos" and hides the image view.
+                                        activity.count = activity.data?.count ?: 0
+                                        activity.mBinding.isAnyImages = activity.count != 0
+                                        activity.mBinding.tvPhotosCount.text = "${activity.count} Photos"
+                                    }
+
+                                    override fun onFail(e: Exception) {
+                                        activity.isDataFetched = true
+                                        android.util.Log.e("DB_ERROR", e.message.toString())
+                                        GroupDetailState.Error(Throwable(e.message.toString()))
+                                    }
+
+                                })
+                        }
+
+
+                    } else {
+                        activity.isDataFetched = true
+                    }
+                    // Runs at once, before the database callback, so the loaders hide even if that
+                    // write never finishes.
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.progressLoadMore.progressBar.hideView()
+                }
+            }
+        }
+    }
+
+    /**
+     * Only logs register image states; it never changes the screen.
+     */
+    class RegisterImageCollector(
+        private val activity: AnonymousUserPhotosActivity
+    ) : FlowCollector<RegisterImageSealed> {
+
+        override suspend fun emit(state: RegisterImageSealed) {
+            when (state) {
+                is RegisterImageSealed.ShowLoading -> {
+                    CustomToast.showSimpleLog(activity.TAG, "In setObservers State: Loading")
+                }
+
+                is RegisterImageSealed.Idle -> {
+                    CustomToast.showSimpleLog(activity.TAG, "In setObservers State: Idle")
+                }
+
+                is RegisterImageSealed.Success -> {
+                    CustomToast.showSimpleLog(
+                        activity.TAG,
+                        "In setObservers State: Success, Response: ${state.response}"
+                    )
+                }
+
+                is RegisterImageSealed.Error -> {
+                    // Errors go to the error log, so they show apart from the simple log lines above.
+                    CustomToast.showErrorLog(
+                        activity.TAG,
+                        "In setObservers State: Error, Throwable: ${state.throwable}"
+                    )
                 }
             }
         }

@@ -60,6 +60,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import javax.inject.Inject
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import com.data.home.sealed.DownloadMultipleMediaSealed
+import com.data.utils.hideView
+import com.data.utils.showSnackbar
+import com.data.utils.showView
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnonymousVideoViewActivity : BuyerBaseActivity() {
 
@@ -77,7 +84,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
     private var participantId = ""
     var position = 0
     private var imageType = 0
-    private lateinit var videosList: ArrayList<GroupVideoData>
+    lateinit var videosList: ArrayList<GroupVideoData>
     lateinit var videoAdapter: VideoAdapter
     var count = 0
     var page = 1
@@ -111,7 +118,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
         // The orientation is read once at creation; landscape shows both bars from the start.
         orientationValue = resources.configuration.orientation
         addNoInternetUi(mBinding.flParent)
-        isInternetAvailable = isInternetAvailable(this)
+        isInternetAvailable = (this as Context).isInternetAvailable()
         cdnUrls = Utils.getVideoCdnUrls(this)
         setData()
         setObservers()
@@ -127,9 +134,9 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
      * Every page observer therefore falls into its release branch (RELEASE) or its pause branch
      * (PAUSE) instead of starting playback.
      */
-    private val RELEASE = -1
+    val RELEASE = -1
     private val PAUSE = -2
-    private val TAG = "AnonymousVideoViewTAG"
+    val TAG = "AnonymousVideoViewTAG"
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -248,7 +255,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
      */
     private fun getGroupPicturesApi(groupId: String) {
         if (isInternetAvailable) {
-            if (isInternetAvailable(this)) {
+            if ((this as Context).isInternetAvailable()) {
                 if (imageType == 14) {
                     viewModel.getGroupAllVideos(
                         groupId,
@@ -272,7 +279,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
 
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupVideoState.collect(collector = GroupVideoStateCollector(this@AnonymousVideoViewActivity))
+            viewModel.groupVideoState.collect(collector = VideoListCollector(this@AnonymousVideoViewActivity))
         }
         lifecycleScope.launchWhenStarted {
             viewModel.videoDeleteState.collect(collector = DeleteVideoStateCollector(this@AnonymousVideoViewActivity))
@@ -590,11 +597,11 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
 
     /**     Set click listeners of the top bar icons **/
     private fun setEventListeners() {
-        setSafeOnClickListener(mBinding.homeTopBar.ivBack) {
+        mBinding.homeTopBar.ivBack.setSafeOnClickListener() {
             /**     Handles the click of back button in the top toolbar*/
             onBackPressed()
         }
-        setSafeOnClickListener(mBinding.homeTopBar.ivShare) {
+        mBinding.homeTopBar.ivShare.setSafeOnClickListener() {
             /**     Handles the click of share button in the top toolbar*/
             if (isDownloadActivated()) {
                 isShare = true
@@ -604,38 +611,32 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                     checkStoragePermission()
                 } else createFolderAndStartDownload()
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Share is disabled. Contact group admin for access"
-                )
+                mBinding.flParent.showStringSnackbar("Share is disabled. Contact group admin for access")
             }
         }
-        setSafeOnClickListener(mBinding.homeTopBar.ivDownload) {
+        mBinding.homeTopBar.ivDownload.setSafeOnClickListener() {
             /**     Handles the click of Download icon*/
             if (isDownloadActivated()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkStoragePermission()
                 } else createFolderAndStartDownload()
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Downloading is disabled. Contact group admin for access"
-                )
+                mBinding.flParent.showStringSnackbar("Downloading is disabled. Contact group admin for access")
             }
         }
-        setSafeOnClickListener(mBinding.homeTopBar.ivDelete) {
+        mBinding.homeTopBar.ivDelete.setSafeOnClickListener() {
             /**     Handles the click of delete button in the top toolbar*/
-            if (isInternetAvailable(this)) {
+            if ((this as Context).isInternetAvailable()) {
                 Utility.showYesNoDialog(
                     this@AnonymousVideoViewActivity,
                     "Are you sure you want to delete?",
                     "This will delete permanently",
                     "Yes, delete",
                     "Cancel",
-                    DeleteConfirmCallback(this@AnonymousVideoViewActivity)
+                    DeleteDialogCallback(this@AnonymousVideoViewActivity)
                 )
             } else {
-                showStringSnackbar(mBinding.flParent, "Please check your internet connection.")
+                mBinding.flParent.showStringSnackbar("Please check your internet connection.")
             }
 
         }
@@ -730,10 +731,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                     }
 
                     override fun onFail(e: Exception) {
-                        showStringSnackbar(
-                            mBinding.flParent,
-                            e.message ?: ""
-                        )
+                        mBinding.flParent.showStringSnackbar(e.message ?: "")
                     }
 
                 })
@@ -755,5 +753,64 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
         }
         mBinding.viewPager.currentItem = position
         videoAdapter.positionLiveData.postValue(position)
+    }
+
+    internal class DownloadMultipleMediaCollector(private val activity: AnonymousVideoViewActivity) :
+        FlowCollector<DownloadMultipleMediaSealed> {
+        override suspend fun emit(value: DownloadMultipleMediaSealed) {
+            when (value) {
+                is DownloadMultipleMediaSealed.Idle -> {
+                }
+                is DownloadMultipleMediaSealed.ShowLoading -> {
+                    activity.mBinding.progressLoader.progressBar.showView()
+                }
+                is DownloadMultipleMediaSealed.OnCompleted -> {
+                    // An empty result is treated as a failure, since there is nothing to share.
+                    if (value.downloadUris.isNotEmpty()) {
+                        val sharingIntent = Intent()
+                        sharingIntent.action = Intent.ACTION_SEND_MULTIPLE
+                        sharingIntent.putParcelableArrayListExtra(
+                            Intent.EXTRA_STREAM,
+                            value.downloadUris
+                        )
+                        // Wildcard video type lets any app accepting video appear in the chooser.
+                        sharingIntent.type = "video/*"
+                        // Assigning flags replaces any earlier ones; read permission lets the
+                        // receiving app open the content URIs.
+                        sharingIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        // Creating a chooser usually avoids ActivityNotFoundException, but the catch
+                        // keeps a failed launch from crashing and reports it instead.
+                        try {
+                            activity.startActivity(
+                                Intent.createChooser(
+                                    sharingIntent,
+                                    "Share Via:"
+                                )
+                            )
+                        } catch (_: ActivityNotFoundException) {
+                            activity.mBinding.flParent.showStringSnackbar("No Apps handle this event")
+                        }
+                    } else {
+                        activity.mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
+                    }
+                    // Runs on both branches so the loader never stays visible after completion.
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                }
+                is DownloadMultipleMediaSealed.OnProgress -> {
+                }
+                is DownloadMultipleMediaSealed.Error -> {
+                    // Logged with the exception so the stack trace is kept.
+                    CustomToast.showErrorLog(
+                        activity.TAG,
+                        "In downloadMultipleMediaState.Error",
+                        value.exception
+                    )
+                    // The user sees a generic message while the exception goes only to the log.
+                    activity.mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                }
+            }
+        }
+
     }
 }

@@ -27,7 +27,7 @@ internal class DateWisePhotosObserversCollector(private val activity: AnonymousP
                     state.throwable.message
                         ?: ""
                 )
-                activity.setLoading(false)
+                activity.isLoading = false
             }
 
             is DateWisePicturesState.Idle -> {
@@ -83,7 +83,7 @@ internal class DateWisePhotosObserversCollector(private val activity: AnonymousP
                 }
                 // Runs before the launched block finishes, so loading ends before the new photos
                 // appear.
-                activity.setLoading(false)
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

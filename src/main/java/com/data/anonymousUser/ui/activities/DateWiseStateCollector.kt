@@ -33,7 +33,7 @@ class DateWiseStateCollector<T>(private val activity: AnonymousPhotoFullViewActi
                     state.throwable.message ?: ""
                 )
                 // Clearing loading on error lets the next page request start.
-                activity.loading = false
+                activity.isLoading = false
             }
 
             DateWisePicturesState.Idle -> {}
@@ -108,7 +108,7 @@ class DateWiseStateCollector<T>(private val activity: AnonymousPhotoFullViewActi
                 }
                 // Runs as soon as the coroutine is launched, so loading can clear before the list
                 // and adapter are updated.
-                activity.loading = false
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

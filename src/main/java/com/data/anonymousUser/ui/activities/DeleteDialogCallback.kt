@@ -16,7 +16,7 @@ class DeleteDialogCallback(val activity: AnonymousVideoViewActivity): DialogCall
                 )
             } catch (er: IndexOutOfBoundsException) {
                 val parent = activity.mBinding.flParent
-                showStringSnackbar(parent, "Something went wrong, please try again later")
+                parent.showStringSnackbar("Something went wrong, please try again later")
             }
     }
 

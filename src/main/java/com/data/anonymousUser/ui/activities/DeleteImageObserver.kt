@@ -26,7 +26,7 @@ internal class DeleteImageObserver(private val activity: AnonymousGroupUploadAct
                         for (i in deletedImages.indices) {
                             // Only urls already stored for this group are kept; a null url is
                             // checked as an empty string.
-                            if (DataBaseHelper.checkGroupImagesExistGroupId(groupId = activity.groupId, cloudUrl = deletedImages[i].url
+                            if (DataBaseHelper.checkGroupImagesExistGroupId(groupId = activity.groupId, url = deletedImages[i].url
                                             ?: "")) {/*added in list for refresh nonSyncImages list*/
                                 activity.deletedPicsIds.add(deletedImages[i].url ?: "")
                             }

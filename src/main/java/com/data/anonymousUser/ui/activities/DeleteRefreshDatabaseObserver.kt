@@ -24,12 +24,12 @@ internal class DeleteRefreshDatabaseObserver(private val activity: AnonymousGrou
                     // below runs either way.
                     if (DataBaseHelper.getGroupImagesGroupId(activity.groupId).isNotEmpty()) {
                         for (i in activity.deletedPicsIds.indices) {
-                            DataBaseHelper.changeStatusOfNonSyncImages(nonAppFolderPrefixId = activity.groupId, fiCloudUrl = activity.deletedPicsIds[i], dbMainThreadInstance = DataBaseHelper.realm)
+                            DataBaseHelper.changeStatusOfNonSyncImages(groupId = activity.groupId, url = activity.deletedPicsIds[i], realm = DataBaseHelper.realm)
                         }
                     }
                     // Runs after the status loop, so rows it just changed are already updated when
                     // the delete runs.
-                    DataBaseHelper.deleteNonSyncImages(nonAppPrefixId = activity.groupId, dbMainThreadInstance = DataBaseHelper.realm)
+                    DataBaseHelper.deleteNonSyncImages(groupId = activity.groupId, realm = DataBaseHelper.realm)
                 }
             }
         }

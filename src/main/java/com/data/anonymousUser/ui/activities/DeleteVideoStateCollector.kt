@@ -14,7 +14,7 @@ internal class DeleteVideoStateCollector(private val activity: AnonymousVideoVie
     override suspend fun emit(value: DeleteVideoState) {
         when (value) {
             is DeleteVideoState.Error -> {
-                hideView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.hideView()
                 // An exception with no message yields an empty snackbar rather than a crash.
                 activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
                 CustomToast.showErrorLog(
@@ -25,7 +25,7 @@ internal class DeleteVideoStateCollector(private val activity: AnonymousVideoVie
             is DeleteVideoState.Idle -> {
             }
             is DeleteVideoState.ShowLoading -> {
-                showView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.showView()
             }
             is DeleteVideoState.Success -> {
                 CustomToast.showSimpleLog(
@@ -44,10 +44,10 @@ internal class DeleteVideoStateCollector(private val activity: AnonymousVideoVie
                 // shows.
                 DataBaseHelper.VideoDbHelper.addOrInsertGroupVideo(
                     activity.videosList,
-                    DeleteVideoDbCallback()
+                    EmptyDbCallback()
                 )
                 // Loader is hidden last, after the list, adapter and store are updated.
-                hideView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.hideView()
             }
         }
     }

@@ -25,7 +25,7 @@ internal class DeletedObserversCollector(private val activity: AnonymousPhotoFul
                     state.throwable.message
                         ?: ""
                 )
-                activity.setLoading(false)
+                activity.isLoading = false
             }
 
             is DeleteImageState.Idle -> {
@@ -52,13 +52,13 @@ internal class DeletedObserversCollector(private val activity: AnonymousPhotoFul
                         DataBaseHelper.addInsertOrUpdateDeleteRequestData(
                             activity.photosList,
                             null,
-                            DeletedImagesDbCallback(activity)
+                            DeletedPhotosDbCallback(activity)
                         )
                     }
                 }
                 // These run right after the launch is queued, so the loader hides before the
                 // database write finishes.
-                activity.setLoading(false)
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

@@ -15,7 +15,7 @@ class GroupDataDialogCallback(private val activity: AnonymousGroupUploadActivity
         bundle.putString("event", "click_share_qr_code")
         bundle.putString("Description", "The user who clicks the share QR-Code button")
         UploadFirebaseAnalytics.setEvent(bundle)
-        UploadFirebaseAnalytics.setBranchEvent(UploadFirebaseAnalytics.BranchObject(activity, eventName = "click_share_qr_code", description = "The user who clicks the share QR-Code button", referralData = null))
+        UploadFirebaseAnalytics.setBranchEvent(UploadFirebaseAnalytics.BranchObject(activity, event = "click_share_qr_code", description = "The user who clicks the share QR-Code button", properties = null))
         // The path is stored on the activity so it can be used again after the permission result.
         activity.path = imagePath
         // Below Android M permissions are granted at install, so the download starts at once.

@@ -37,7 +37,7 @@ class GroupDetailDbCallback(private val activity: AnonymousGroupUploadActivity) 
                     // Only private groups that hide earlier photos from new members ask for admin
                     // access.
                     if (activity.groupDetailResponse.seePreviousPhotos == false) {
-                        Utility.showAdminRequestAlertDialog(activity = activity, activity.getString(R.string.admin_req_desc), btnMessage = activity.getString(R.string.tes_request), cancelMessage = activity.getString(R.string.cancel), isRequest = true, false, callback = AdminRequestDialogCallback(activity))
+                        Utility.showAdminRequestAlertDialog(context = activity, activity.getString(R.string.admin_req_desc), yesText = activity.getString(R.string.tes_request), noText = activity.getString(R.string.cancel), isNewJoin = true, false, callback = AdminRequestDialogCallback(activity))
                     }
                 }
                 activity.isNewJoinee = false
@@ -49,8 +49,8 @@ class GroupDetailDbCallback(private val activity: AnonymousGroupUploadActivity) 
         // Folder selections are saved even when the database read returned no detail.
         activity.groupDetailResponse.folders?.let {
             DataBaseHelper.GroupFolders.insertOrUpdateGroupFoldersSelection(
-                    folderGroupId = activity.groupDetailResponse._id, folders = it,
-                    dbCallback = FolderSelectionsDbCallback())
+                    groupId = activity.groupDetailResponse._id, folders = it,
+                    callback = FolderSelectionsDbCallback())
         }
     }
 

@@ -34,7 +34,7 @@ internal class HiddenRequestObserver(private val activity: AnonymousGroupUploadA
                         activity.refreshAccessPhotoList(activity.hiddenPhotoPosition)
                     }
                     else -> {
-                        toast(activity, "We have notified the group admin")
+                        activity.toast("We have notified the group admin")
                     }
                 }
                 // Resetting to 0 and -1 makes a later Success with no pending action go to the

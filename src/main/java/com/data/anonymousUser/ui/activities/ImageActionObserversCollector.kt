@@ -36,7 +36,7 @@ internal class ImageActionObserversCollector(private val activity: AnonymousPhot
                 // A missing server message yields an empty toast.
                 activity.toast(state.response.message ?: "")
                 // Marks the activity as changed.
-                activity.setUpdated(true)
+                activity.isUpdated = true
                 // Mirror the completed action in the local database and the current photo
                 when (activity.imageAction) {
                     // Action 1 is archive: the flag is toggled, not set, so a repeated success

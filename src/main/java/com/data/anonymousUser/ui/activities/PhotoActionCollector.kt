@@ -68,6 +68,8 @@ class PhotoActionCollector(private val activity: AnonymousUserPhotosActivity) :
                         // Records that the data changed, after refreshData has been called.
                         activity.isUpdated = true
                     }
+                    else -> {
+                    }
                 }
             }
         }

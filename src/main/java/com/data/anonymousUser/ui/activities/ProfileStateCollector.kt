@@ -36,7 +36,7 @@ class ProfileStateCollector(private val activity: AnonymousPhotoFullViewActivity
                 // Clicking download again repeats the action that had waited on the profile
                 // update.
                 activity.mBinding.homeTopBar.ivDownload.performClick()
-                toast(activity, value.profileResponse?.message ?: "")
+                activity.toast(value.profileResponse?.message ?: "")
             }
         }
     }

@@ -18,10 +18,10 @@ class SaveImagesRealmCallback(
         // the next action.
         activity.requestPhotoList.clear()
         usableClass.removeTopActionBar(true)
-        if (activity.getGroupDetail()?.forProductSale == true) {
-            toast(usableClass.context, "Purchased images added to download")
+        if (activity.groupDetail?.forProductSale == true) {
+            usableClass.context.toast("Purchased images added to download")
         } else {
-            toast(usableClass.context, "Added to download.")
+            usableClass.context.toast("Added to download.")
         }
         // The download starts only after the database write succeeds.
         DalmelorApplication.downloadImages()

@@ -28,7 +28,7 @@ class SimpleGroupStateCollector(private val activity: AnonymousPhotoFullViewActi
             }
 
             is SimpleGroupState.Success -> {
-                toast(activity, value.response.message ?: "")
+                activity.toast(value.response.message ?: "")
                 activity.isUpdated = true
                 // The stored status is changed before the list item, keyed by the photo's url; a
                 // null url is passed as an empty string.

@@ -14,9 +14,9 @@ class VideoListCollector(val activity: AnonymousVideoViewActivity):
     FlowCollector<AllVideoListState> {
     override suspend fun emit(value: AllVideoListState) {
         if (value is AllVideoListState.Error) {
-            hideView(activity.mBinding.progressLoader.tvFetchMore)
-            hideView(activity.mBinding.progressLoader.progressBar)
-            showStringSnackbar(activity.mBinding.flParent, value.throwable.message ?: "")
+            activity.mBinding.progressLoader.tvFetchMore.hideView()
+            activity.mBinding.progressLoader.progressBar.hideView()
+            activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
             activity.isLoading = false
             CustomToast.showErrorLog(
                 activity.TAG,
@@ -29,9 +29,9 @@ class VideoListCollector(val activity: AnonymousVideoViewActivity):
                 // The "fetch more" label appears only for later pages, e.g. page 2 shows it and
                 // page 1 shows only the spinner.
                 if (activity.page > 1) {
-                    showView(activity.mBinding.progressLoader.tvFetchMore)
+                    activity.mBinding.progressLoader.tvFetchMore.showView()
                 }
-                showView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.showView()
 
             } else {
                 val videosListResponse = (value as AllVideoListState.Success).response
@@ -59,8 +59,8 @@ class VideoListCollector(val activity: AnonymousVideoViewActivity):
                 // blocked.
                 activity.isLoading = false
                 with(activity.mBinding) {
-                    hideView(progressLoader.progressBar)
-                    hideView(progressLoader.tvFetchMore)
+                    progressLoader.progressBar.hideView()
+                    progressLoader.tvFetchMore.hideView()
                 }
             }
 

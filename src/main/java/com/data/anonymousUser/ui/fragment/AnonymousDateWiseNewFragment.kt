@@ -162,7 +162,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
     private fun setData() {
         val helper = DragSelectTouchListener()
         user = PrefUtils.getUserState(requireContext())
-        adapter = DataWiseNewAdapter(requireActivity(), sectionWisePhotosActivity.getFilterType(), this,this) {
+        adapter = DataWiseNewAdapter(requireActivity(), sectionWisePhotosActivity.filterType, this,this) {
             helper.startSelectPosition = it
         }
 
@@ -221,13 +221,13 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
 
         lifecycleScope.launchWhenStarted {
             logViewModel.loggingState.collect(
-                LoggingStateCollector(this@AnonymousDateWiseNewFragment)
+                RegisterImageCollector(this@AnonymousDateWiseNewFragment)
             )
         }
 
         lifecycleScope.launchWhenStarted {
             viewModel.downloadMultipleMediaState.collect(
-                DownloadMediaCollector(this@AnonymousDateWiseNewFragment)
+                DownloadMultipleMediaCollector(this@AnonymousDateWiseNewFragment)
             )
         }
 
@@ -366,13 +366,13 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
 
         (requireActivity() as AnonymousSectionWisePhotosActivity).mBinding.homeWithActionTopBar.ivDelete.setOnClickListener {
             Utility.showDeleteAlertDialog(
-                activity = requireContext(),
-                title = getString(R.string.request_delete),
-                content = "Photos uploaded by you will be deleted in 24hrs. For others, a request will be sent to the uploader.",
-                hint = getString(R.string.tes_request),
-                isHasMultiOption = true,
-                isHasMinSize = true,
-                callback = DeleteDialogCallback(this)
+                context = requireContext(),
+                msg = getString(R.string.request_delete),
+                description = "Photos uploaded by you will be deleted in 24hrs. For others, a request will be sent to the uploader.",
+                yesText = getString(R.string.tes_request),
+                isPermanent = true,
+                isVisible = true,
+                callback = DeleteImageCallback(this)
             )
         }
 
@@ -579,7 +579,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         val photo = ModelGenerator.ImageGenerator.getEmptyPhoto()
         photo.uploadedAt = uploadAt
         photo.uploadDate = uploadDate
-        photo.type = sectionWisePhotosActivity.getFilterType()
+        photo.type = sectionWisePhotosActivity.filterType
         return photo
     }
 
@@ -593,7 +593,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         if (activity != null && requireActivity().isInternetAvailable()){
             viewModel.getDateWisePictures(
                 groupId = groupId,
-                filter = sectionWisePhotosActivity.getFilterType(),
+                filter = sectionWisePhotosActivity.filterType,
                 page = page,
                 limit = limit,
                 sort = sectionWisePhotosActivity.getSortStrategy()
@@ -628,25 +628,25 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
                 // for any other filter. Every branch gives the same result for the same filter.
                 val currentDate =
                     if(pointer == 0) {
-                        if(sectionWisePhotosActivity.getFilterType() == "DATE") Utility.convertDate(
+                        if(sectionWisePhotosActivity.filterType == "DATE") Utility.convertDate(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",photo.uploadedAt?:"","yyyy-MM-dd")
-                        else if(sectionWisePhotosActivity.getFilterType() == "MONTH") Utility.convertDate(
+                        else if(sectionWisePhotosActivity.filterType == "MONTH") Utility.convertDate(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",photo.uploadedAt?:"","yyyy-MM")
                         else Utility.convertDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",photo.uploadedAt?:"","yyyy")
 
                     }
                     else {
                         if(pointer.plus(1) == storedGroupDates.size){
-                            if(sectionWisePhotosActivity.getFilterType() == "DATE") Utility.convertDate(
+                            if(sectionWisePhotosActivity.filterType == "DATE") Utility.convertDate(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy-MM-dd")
-                            else if(sectionWisePhotosActivity.getFilterType() == "MONTH") Utility.convertDate(
+                            else if(sectionWisePhotosActivity.filterType == "MONTH") Utility.convertDate(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy-MM")
                             else Utility.convertDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy")
                         }
                         else
-                            if(sectionWisePhotosActivity.getFilterType() == "DATE") Utility.convertDate(
+                            if(sectionWisePhotosActivity.filterType == "DATE") Utility.convertDate(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy-MM-dd")
-                            else if(sectionWisePhotosActivity.getFilterType() == "MONTH") Utility.convertDate(
+                            else if(sectionWisePhotosActivity.filterType == "MONTH") Utility.convertDate(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy-MM")
                             else Utility.convertDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",itemDate,"yyyy")
                     }
@@ -670,8 +670,8 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         // Offline, the total is the number of stored dates, which is also the number of photos
         // shown.
         totalCount = storedGroupDates.size
-        adapter?.setSelectCount(0)
-        adapter?.setData(actualItems = photosList, isActual = true)
+        adapter?.selectCount = 0
+        adapter?.setData(photosList, true)
         mBinding?.isAnyImages = photosList.isNotEmpty()
 
         mBinding?.swipeRefreshLayout?.isRefreshing = false
@@ -733,7 +733,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
                 intent.putExtra("IMAGE_ID", photosList[position]._id ?: "")
                 intent.putExtra("TOTAL_IMAGE_COUNT", totalCount)
                 intent.putExtra("IMAGE_LIST", "")
-                intent.putExtra("FILTER_TYPE", sectionWisePhotosActivity.getFilterType())
+                intent.putExtra("FILTER_TYPE", sectionWisePhotosActivity.filterType)
                 intent.putExtra("SORT_STRATEGY", sectionWisePhotosActivity.getSortStrategy())
                 // PAGE is sent doubled to the full-view screen.
                 intent.putExtra("PAGE", page*2)
@@ -812,13 +812,13 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         // DATE filtering and name sorting use a 4-column base, MONTH uses 5 and YEAR uses 7.
         // Utility.getGridSpan turns this base into the real column count.
         val spanCount =
-            if (sectionWisePhotosActivity.getFilterType() == "DATE" ||
+            if (sectionWisePhotosActivity.filterType == "DATE" ||
                 sectionWisePhotosActivity.getSortStrategy() == "NAME_ASC" ||
                 sectionWisePhotosActivity.getSortStrategy() == "NAME_DESC") {
                 Utility.getGridSpan(requireContext(),4)
-            } else if (sectionWisePhotosActivity.getFilterType() == "MONTH") {
+            } else if (sectionWisePhotosActivity.filterType == "MONTH") {
                 Utility.getGridSpan(requireContext(),5)
-            } else if (sectionWisePhotosActivity.getFilterType() == "YEAR") {
+            } else if (sectionWisePhotosActivity.filterType == "YEAR") {
                 Utility.getGridSpan(requireContext(),7)
             } else {
                 Utility.getGridSpan(requireContext(),4)

@@ -236,9 +236,9 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
                         // load-more loader.
                         if (!isPullRefresh) {
                             if (page == 1) {
-                                showView(mBinding.progressLoader.progressBar)
+                                mBinding.progressLoader.progressBar.showView()
                             } else {
-                                showView(mBinding.progressLoadMore.progressBar)
+                                mBinding.progressLoadMore.progressBar.showView()
                             }
                         }
                     }
@@ -272,16 +272,16 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
                         // page + 1 only if pagination has not been stopped, which means it fires
                         // once more after an empty page.
                         checkUploadWiseApi()
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
 
                     is UploadWisePicturesState.Error -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
 
                     else -> {}
@@ -294,7 +294,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
                 when (it) {
                     is FolderWisePicturesState.ShowLoading -> {
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
 
                     is FolderWisePicturesState.Success -> {
@@ -341,16 +341,16 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
                             }
                         }
                         setUploadWiseData()
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
 
                     is FolderWisePicturesState.Error -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
 
                     else -> {}
@@ -513,7 +513,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
     }
 
     private fun getGroupPicturesApi(groupId: String) {
-        if (isInternetAvailable(requireActivity())) {
+        if (requireActivity().isInternetAvailable()) {
             if (filterType == "UPLOAD_WISE") {
                 viewModel.getUploadWisePictures(groupId, "UPLOAD", page, limit)
             } else if (filterType == "FOLDER_WISE") {
@@ -576,7 +576,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
         // The folder path sends groupFolder as both the participant id and the folder id. Upload
         // mode keeps "" and never reaches this return.
         if (folderId == null) {
-            showStringSnackbar(mBinding.flParent, "Group Folder Id Missing")
+            mBinding.flParent.showStringSnackbar("Group Folder Id Missing")
             return
         }
         val intent = Intent(context, AnonymousUserPhotosActivity::class.java)

@@ -37,7 +37,7 @@ internal class DateWisePicturesCollector(private val fragment: AnonymousDateWise
                         // Page 1 resets the selection count and appends the whole response to
                         // dateWiseList.
                         if (fragment.page == 1) {
-                            fragment.adapter?.setSelectCount(0)
+                            fragment.adapter?.selectCount = 0
                             fragment.dateWiseList.addAll(fragment.data?.pics ?: ArrayList())
 
                         } else if ((fragment.data?.pics?.size ?: 0) > 0) {
@@ -115,7 +115,7 @@ internal class DateWisePicturesCollector(private val fragment: AnonymousDateWise
                         }
                     } else {
                         if (fragment.page == 1) {
-                            fragment.adapter?.setSelectCount(0)
+                            fragment.adapter?.selectCount = 0
 
                         }
                         // In name mode, pages are appended without clearing, and the page-1 branch
@@ -151,8 +151,8 @@ internal class DateWisePicturesCollector(private val fragment: AnonymousDateWise
 
                     })
                 }
-                fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
-                fragment.mBinding?.progressLoadMore?.progressBar?.let { hideView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
+                fragment.mBinding?.progressLoadMore?.progressBar?.let { it.hideView() }
                 // This flag is set even when data is null, but only on Success.
                 fragment.isDataFetched=true
             }
@@ -161,18 +161,15 @@ internal class DateWisePicturesCollector(private val fragment: AnonymousDateWise
 
                 fragment.isPullRefresh = false
                 fragment.mBinding?.swipeRefreshLayout?.isRefreshing = false
-                fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
-                fragment.mBinding?.progressLoadMore?.progressBar?.let { hideView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
+                fragment.mBinding?.progressLoadMore?.progressBar?.let { it.hideView() }
                 fragment.mBinding?.flParent?.let { parent ->
-                    showStringSnackbar(
-                        parent,
-                        value.throwable.message ?: ""
-                    )
+                    parent.showStringSnackbar(value.throwable.message ?: "")
                 }
             }
 
             is DateWisePicturesState.ShowLoading -> if (!fragment.isPullRefresh) {
-                fragment.mBinding?.progressLoader?.progressBar?.let { showView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.showView() }
                 fragment.loading = true
             }
 

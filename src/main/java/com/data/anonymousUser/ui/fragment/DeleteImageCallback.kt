@@ -16,7 +16,7 @@ internal class DeleteImageCallback(private val fragment: AnonymousDateWiseNewFra
 
     override fun onYes() {
 
-        if (isInternetAvailable(fragment.requireContext())) {
+        if (fragment.requireContext().isInternetAvailable()) {
             Utility.showDeleteReasonAlertDialog(fragment.requireContext(), object : DialogReasonCallback {
                 override fun onYes(reason: Int) {
                     // The value 2 holds only when photosList is empty, and in that case no request
@@ -52,10 +52,7 @@ internal class DeleteImageCallback(private val fragment: AnonymousDateWiseNewFra
 
         } else {
             fragment.mBinding?.flParent?.let { parent ->
-                showStringSnackbar(
-                    parent,
-                    "Please check your internet connection."
-                )
+                parent.showStringSnackbar("Please check your internet connection.")
             }
 
         }

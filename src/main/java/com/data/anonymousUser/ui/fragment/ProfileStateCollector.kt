@@ -39,7 +39,7 @@ internal class ProfileStateCollector(
                 )
                 // The user is read back from preferences, so the fragment sees exactly what was
                 // stored.
-                fragment.setUser(PrefUtils.getUserState(fragment.context))
+                fragment.user = PrefUtils.getUserState(fragment.requireContext())
                 (fragment.requireActivity() as AnonymousSectionWisePhotosActivity)
                     .mBinding
                     .homeWithActionTopBar

@@ -15,12 +15,9 @@ internal class SimpleGroupCollector(private val fragment: AnonymousDateWiseNewFr
 
         when (value) {
             is SimpleGroupState.Error -> {
-                fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
                 fragment.mBinding?.flParent?.let { parent ->
-                    showStringSnackbar(
-                        parent,
-                        value.throwable.message ?: ""
-                    )
+                    parent.showStringSnackbar(value.throwable.message ?: "")
                 }
             }
 
@@ -28,7 +25,7 @@ internal class SimpleGroupCollector(private val fragment: AnonymousDateWiseNewFr
             }
 
             SimpleGroupState.ShowLoading -> {
-                fragment.mBinding?.progressLoader?.progressBar?.let { showView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.showView() }
             }
 
             is SimpleGroupState.Success -> {
@@ -77,7 +74,7 @@ internal class SimpleGroupCollector(private val fragment: AnonymousDateWiseNewFr
 
                     // Selection state is cleared and the list is reloaded, so the screen drops the
                     // changed photos.
-                    fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
+                    fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
                     fragment.requestUrls = ""
                     // Resetting to 0 means a later Success with no new action changes no stored
                     // status.

@@ -261,9 +261,8 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
                 when (it) {
 
                     is ContactState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(
-                            mBinding.flParent,
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(
                             it.throwable.message ?: ""
                         )
                     }
@@ -271,11 +270,11 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
                     }
                     ContactState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
 
                     is ContactState.Success -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
 
                         val existContacts =
                             it.response.data?.existContacts ?: ArrayList<ContactsData>()
@@ -303,7 +302,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
                                 Log.e("DB_ERROR", "Contact List")
                             }
                         })
-                        toast(this@AddParticipantActivity, it.response.message ?: "")
+                        this@AddParticipantActivity.toast(it.response.message ?: "")
                     }
                 }
             }

@@ -28,7 +28,7 @@ class AddRemoveCartCallback(private val activity: GroupDetailPhotoViewActivity, 
         // An empty selection after filtering means nothing is eligible, so the request is skipped
         // rather than sent with an empty filter.
         if (imageList.isEmpty()){
-            showStringSnackbar(activity.mBinding.flParent, "Choose images which are not uploaded or purchased by you")
+            activity.mBinding.flParent.showStringSnackbar("Choose images which are not uploaded or purchased by you")
             return
         }
         activity.manageGroupViewModel.addProductToCart(AddProductToCartRequest(activity.groupId, "DigitalPhoto", url = null, imageFilter = imageList))
@@ -50,7 +50,7 @@ class AddRemoveCartCallback(private val activity: GroupDetailPhotoViewActivity, 
         }
 
         if (imageList.isEmpty()){
-            showStringSnackbar(activity.mBinding.flParent, "None of the selected images are present in cart")
+            activity.mBinding.flParent.showStringSnackbar("None of the selected images are present in cart")
             return
         }
         activity.manageGroupViewModel.removeProductFromCart(RemoveProductsFromCartRequest(activity.groupId, imageList = imageList))

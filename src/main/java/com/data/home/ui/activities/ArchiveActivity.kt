@@ -134,7 +134,7 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
                     // The swiped position indexes archiveGroupListing, the server-backed list, not
                     // the offline Realm results the adapter was built with.
                     val postId = archiveGroupListing[adapterPosition].group._id ?: ""
-                    if (isInternetAvailable(this@ArchiveActivity).also { b ->
+                    if (this@ArchiveActivity.isInternetAvailable().also { b ->
                             if (!b) {
                                 mBinding.flParent.showSnackbar(R.string.no_internet)
                             }
@@ -276,7 +276,7 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
                     is ArchivedGroupState.Success -> {
                         mBinding.progressLoader.progressBar.hideView()
                         isUpdated = true
-                        toast(this@ArchiveActivity, it.response.message ?: "")
+                        this@ArchiveActivity.toast(it.response.message ?: "")
                     }
                 }
             }

@@ -16,7 +16,7 @@ class BackupDbCallback(
      */
     override fun onSuccess() {
         CustomToast.showSimpleLog(activity.TAG, "In handleBackupPhotos")
-        toast(activity, "Preparing images for backup...")
+        activity.toast("Preparing images for backup...")
         DalmelorApplication.AppJobScheduler.startJobScheduler(uc.context)
     }
 

@@ -262,10 +262,10 @@ class CompleteCreateGroupActivity : BaseActivity() , OnItemCheckListener {
             viewModel.createGroupState.collect {
                 when (it) {
                     is CreateGroupState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
                     is CreateGroupState.Success -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
 
                         // The result is returned and the screen closed only after the group is
                         // stored locally, so the caller can read it from the database. A storage
@@ -286,7 +286,7 @@ class CompleteCreateGroupActivity : BaseActivity() , OnItemCheckListener {
                                 // Shown after finish() with the activity as context; the toast is
                                 // still queued because finish does not destroy the activity
                                 // synchronously.
-                                toast(this@CompleteCreateGroupActivity, it.response.message)
+                                this@CompleteCreateGroupActivity.toast(it.response.message)
                             }
 
                             override fun onFail(e: Exception) {
@@ -297,8 +297,8 @@ class CompleteCreateGroupActivity : BaseActivity() , OnItemCheckListener {
 
                     }
                     is CreateGroupState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
                     is CreateGroupState.Idle -> {}
                     else -> {}

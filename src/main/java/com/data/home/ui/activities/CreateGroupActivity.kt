@@ -98,7 +98,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
             viewModel.createGroupState.collect {
                 when (it) {
                     is CreateGroupState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
                         // An error with no message shows an empty snackbar text.
                         mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
@@ -106,11 +106,11 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
 
                     }
                     is CreateGroupState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
 
                     is CreateGroupState.Success -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
                         // The group is stored locally first, and navigation to image upload
                         // happens only once that write succeeds.
                         DataBaseHelper.addInsertOrUpdateGroupDetailData(
@@ -131,7 +131,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
                                     // finish removes this screen from the back stack so back from
                                     // image upload does not return to the create form.
                                     finish()
-                                    toast(this@CreateGroupActivity, it.response.message)
+                                    this@CreateGroupActivity.toast(it.response.message)
                                 }
 
                                 // On a failed database write only a log is made; the user stays on
@@ -227,8 +227,8 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
             // takePicture returns the path of the file the photo will be written to; an empty or
             // invalid path means no file could be prepared, so the camera is not launched.
             mCurrentPhotoPath = takePicture(this, REQUEST_TAKE_PHOTO)
-            if (!isValid(mCurrentPhotoPath)) {
-                toast(this, "Something went wrong, please try again later")
+            if (!mCurrentPhotoPath.isValid()) {
+                this.toast("Something went wrong, please try again later")
             } else {
                 // The authority must match the provider declared for this package with the
                 // ".utils.provider" suffix, otherwise getUriForFile throws.
@@ -358,7 +358,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
                             .setAspectRatio(1, 1)
                             .start(this)
                     } else {
-                        toast(this, "Corrupted image,please select click another one.")
+                        this.toast("Corrupted image,please select click another one.")
                     }
 
                 }

@@ -23,8 +23,8 @@ class CreatePhotoCommentCollector(private val activity: PhotoviewNewActivity) :
                 activity.mBinding.progressLoader.progressBar.showView()
             } else {
                 if (state is CreatePhotoCommentState.Success) {
-                    toast(activity, state.response.message ?: "")
-                    activity.setUpdated(true)
+                    activity.toast(state.response.message ?: "")
+                    activity.isUpdated = true
                     // The list is updated first, so the database call below reads the comment from
                     // the list.
                     activity.photosList[activity.position]

@@ -118,7 +118,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
                 // The launcher can return before either is ready.
                 if (::homeFragment.isInitialized) {
                     if (homeFragment.isViewModelInitialized()) {
-                        homeFragment.getGroupListing_2()
+                        homeFragment.getGroupListing()
                     }
                 }
             }
@@ -170,9 +170,9 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
         notificationData = intent.getStringExtra("NOTIFICATION_DATA") ?: ""
         shareMedia = DalmelorApplication.shareMedia
         user = PrefUtils.getUserState(this)
-        val errorMessage = DashboardSharedData.errorMessage
-        if (isValid(errorMessage)) {
-            showStringSnackbar(mBinding.flParent, errorMessage.toString())
+        val errorMessage = DashboardSharedData.getErrorMessage()
+        if (errorMessage.isValid()) {
+            mBinding.flParent.showStringSnackbar(errorMessage.toString())
         }
         CustomToast.showSimpleLog(TAG, "In onCreate NotificationData: $notificationData")
         CustomToast.showSimpleLog(TAG, "In onCreate User: $user")
@@ -210,8 +210,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
                 if (receiverId != user?._id) {
                     // The suggested target is the opposite of the current account type.
                     val nextUserType = if (PrefUtils.isParent(this)) "child" else "parent"
-                    showStringSnackbar(
-                        mBinding.flParent,
+                    mBinding.flParent.showStringSnackbar(
                         "Please switch to $nextUserType account $receiverName to view this notification"
                     )
                     return
@@ -221,7 +220,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
                 "removedFromGroup" -> {
                     // A deleted account has no user object, so there is no profile to open.
                     if (data.user == null) {
-                        showStringSnackbar(mBinding.flParent, "User account is deleted")
+                        mBinding.flParent.showStringSnackbar("User account is deleted")
                         return
                     }
                     val intent = Intent(this, OtherUserProfileActivity::class.java)
@@ -265,7 +264,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
                 -> {
                     // Transfer and custom notifications open their link externally when one is
                     // present. Otherwise they fall back to the group screen.
-                    if (isValid(data.link)) {
+                    if (data.link.isValid()) {
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -286,20 +285,20 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
 
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getGroupSettingsState.collect(GroupSettingsCollector(this@DashboardActivity))
+            viewModel.getGroupSettingsState.collect(GroupSettingsStateCollector(this@DashboardActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.cdnEndPointsStateState.collect(CdnEndPointsCollector(this@DashboardActivity))
+            viewModel.cdnEndPointsStateState.collect(CdnEndPointsStateCollector(this@DashboardActivity))
         }
         lifecycleScope.launchWhenStarted {
             viewModel.firebaseIAMCampaignsState.collect(
-                FirebaseIAMCollector(
+                FirebaseIamStateCollector(
                     this@DashboardActivity
                 )
             )
         }
         lifecycleScope.launchWhenStarted {
-            editProfileViewHolder.setPasswordSate.collect(SetPasswordCollector(this@DashboardActivity))
+            editProfileViewHolder.setPasswordSate.collect(SetPasswordStateCollector(this@DashboardActivity))
         }
 
         // CDN endpoints are fetched when either cached list is empty or the preference asks for a
@@ -363,7 +362,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
 
     private fun setGetProfileObserver() {
         lifecycleScope.launchWhenStarted {
-            viewModel.profileState.collect(ProfileCollector(this@DashboardActivity))
+            viewModel.profileState.collect(DashboardProfileStateCollector(this@DashboardActivity))
         }
     }
 
@@ -389,7 +388,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
                     // The intro flag is cleared before showing, so the intro dialog appears at
                     // most once.
                     PrefUtils.saveIntroDialogStatus(this@DashboardActivity, false)
-                    introDialog = IntroDialog(this@DashboardActivity, IntroDismissListener(this@DashboardActivity))
+                    introDialog = IntroDialog(this@DashboardActivity, IntroDialogDismissListener(this@DashboardActivity))
                     introDialog?.show()
                     return@launch
                 }
@@ -513,7 +512,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
         }
         val password = user.password ?: ""
         val createdAt = user.createdAt ?: ""
-        if (isValid(password) || !isValid(createdAt)) {
+        if (password.isValid() || !createdAt.isValid()) {
             return false
         }
         val loginCount = user.loginCount
@@ -552,7 +551,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
         val user = PrefUtils.getUserState(this)
         if (user != null) {
             if (user.userType != "USER") {
-                toast(this, "Account type changed to Business. Log in again via website or Kwikpic Business app")
+                this.toast("Account type changed to Business. Log in again via website or Kwikpic Business app")
                 DalmelorApplication.logout(true)
                 return false
             }
@@ -668,25 +667,25 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
     private fun setSelectedUnSelectedIndex(index: Int) {
         mBinding.apply {
             bottomBar.ivHome.imageTintList =
-                getColorTint(this@DashboardActivity, R.color.navigation_disabled)
+                this@DashboardActivity.getColorTint(R.color.navigation_disabled)
             bottomBar.ivMangePhotos.imageTintList =
-                getColorTint(this@DashboardActivity, R.color.navigation_disabled)
+                this@DashboardActivity.getColorTint(R.color.navigation_disabled)
             bottomBar.ivPremium.imageTintList =
-                getColorTint(this@DashboardActivity, R.color.navigation_disabled)
+                this@DashboardActivity.getColorTint(R.color.navigation_disabled)
             when (index) {
                 1 -> {
                     bottomBar.ivMangePhotos.imageTintList =
-                        getColorTint(this@DashboardActivity, R.color.navigation_enabled)
+                        this@DashboardActivity.getColorTint(R.color.navigation_enabled)
                 }
 
                 2 -> {
                     bottomBar.ivPremium.imageTintList =
-                        getColorTint(this@DashboardActivity, R.color.navigation_enabled)
+                        this@DashboardActivity.getColorTint(R.color.navigation_enabled)
                 }
 
                 else -> {
                     bottomBar.ivHome.imageTintList =
-                        getColorTint(this@DashboardActivity, R.color.navigation_enabled)
+                        this@DashboardActivity.getColorTint(R.color.navigation_enabled)
                 }
             }
         }
@@ -738,7 +737,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
     private fun callGetTokenUpdateApi() {
         // The token is sent only when a saved one exists, together with the platform tag
         // "ANDROID".
-        if (isValid(PrefUtils.getPreferenceString(this, "FIREBASE_TOKEN"))) {
+        if (PrefUtils.getPreferenceString(this, "FIREBASE_TOKEN").isValid()) {
             viewModel.getUpdateToken(
                 UpdateTokenRequest(
                     PrefUtils.getPreferenceString(
@@ -769,7 +768,7 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
             // A second back press within 2000 ms exits. After that the flag resets and the next
             // press only shows the toast again.
             doubleBackToExitPressedOnce = true
-            toast(this, "Please click back again to exit")
+            this.toast("Please click back again to exit")
             Handler(Looper.getMainLooper()).postDelayed(
                 { doubleBackToExitPressedOnce = false },
                 2000L
@@ -807,30 +806,27 @@ class DashboardActivity : PermissionBaseActivity(), ManagePhotosFragment.EventLi
             // More than 100 items, an active compression, or a non-parent account each reject the
             // share by dropping shareMedia.
             if ((shareMedia?.list?.size ?: 0) > 100) {
-                showStringSnackbar(
-                    mBinding.flParent,
+                mBinding.flParent.showStringSnackbar(
                     "You can only share upto 100 images at once"
                 )
                 shareMedia = null
             } else if (PrefUtils.getCompressionGoingOn(this)) {
-                showStringSnackbar(
-                    mBinding.flParent,
+                mBinding.flParent.showStringSnackbar(
                     "Another upload in progress. Please wait for its completion"
                 )
                 shareMedia = null
             } else if (!PrefUtils.isParent(this)) {
-                showStringSnackbar(
-                    mBinding.flParent,
+                mBinding.flParent.showStringSnackbar(
                     "Please switch to parent account and retry sharing photos"
                 )
                 shareMedia = null
             } else {
-                homeFragment.setShareMedia(shareMedia)
+                homeFragment.shareMedia = shareMedia
                 // The bottom bar stays hidden while a share is being handled on Home.
-                hideView(mBinding.bottomBar.llContainer)
+                mBinding.bottomBar.llContainer.hideView()
             }
         } else {
-            showView(mBinding.bottomBar.llContainer)
+            mBinding.bottomBar.llContainer.showView()
         }
 
     }

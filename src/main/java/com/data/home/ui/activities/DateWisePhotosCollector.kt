@@ -30,7 +30,7 @@ class DateWisePhotosCollector(private val activity: PhotoviewNewActivity): FlowC
                 activity.mBinding.progressLoader.progressBar.hideView()
 
                 activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
-                activity.loading = false
+                activity.isLoading = false
             }
             DateWisePicturesState.Idle -> {
 
@@ -110,7 +110,7 @@ class DateWisePhotosCollector(private val activity: PhotoviewNewActivity): FlowC
                         }
                     }
                 }
-                activity.loading = false
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

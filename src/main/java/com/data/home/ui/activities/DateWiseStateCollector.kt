@@ -22,16 +22,16 @@ internal class DateWiseStateCollector(private val activity: PhotoviewNewActivity
     override suspend fun emit(state: DateWisePicturesState) {
         when (state) {
             is DateWisePicturesState.Error -> {
-                hideView(activity.mBinding.progressLoader.tvFetchMore)
-                hideView(activity.mBinding.progressLoader.progressBar)
-                showStringSnackbar(activity.mBinding.flParent, state.throwable.message ?: "")
-                activity.loading = false
+                activity.mBinding.progressLoader.tvFetchMore.hideView()
+                activity.mBinding.progressLoader.progressBar.hideView()
+                activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
+                activity.isLoading = false
             }
 
             DateWisePicturesState.Idle -> {}
             DateWisePicturesState.ShowLoading -> {
-                if (activity.page > 1) showView(activity.mBinding.progressLoader.tvFetchMore)
-                showView(activity.mBinding.progressLoader.progressBar)
+                if (activity.page > 1) activity.mBinding.progressLoader.tvFetchMore.showView()
+                activity.mBinding.progressLoader.progressBar.showView()
             }
 
             is DateWisePicturesState.Success -> {
@@ -75,9 +75,9 @@ internal class DateWiseStateCollector(private val activity: PhotoviewNewActivity
                 }
                 // Runs before the launched coroutine, so another page can be requested before this
                 // one is merged.
-                activity.loading = false
-                hideView(activity.mBinding.progressLoader.progressBar)
-                hideView(activity.mBinding.progressLoader.tvFetchMore)
+                activity.isLoading = false
+                activity.mBinding.progressLoader.progressBar.hideView()
+                activity.mBinding.progressLoader.tvFetchMore.hideView()
             }
         }
     }

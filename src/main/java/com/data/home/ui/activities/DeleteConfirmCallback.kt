@@ -15,7 +15,7 @@ class DeleteConfirmCallback(
     override fun onYes() {
         // Only the online check guards both branches; admins delete at once, others first pick a
         // reason.
-        if (isInternetAvailable(uc.context)) {
+        if (uc.context.isInternetAvailable()) {
             if (activity.groupDetail?.admin == true) {
                 if (activity.photosList.isNotEmpty()) {
                     activity.imageAction = 1
@@ -47,8 +47,7 @@ class DeleteConfirmCallback(
                 Utility.showDeleteReasonAlertDialog(uc.context, DeleteReasonCallback(activity, uc))
             }
         } else {
-            showStringSnackbar(
-                activity.mBinding.flParent,
+            activity.mBinding.flParent.showStringSnackbar(
                 "Please check your internet connection."
             )
         }

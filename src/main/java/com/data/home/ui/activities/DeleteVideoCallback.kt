@@ -16,8 +16,7 @@ class DeleteVideoCallback(
                 activity.groupId, activity.videosList[activity.position].url
             )
         } catch (e: IndexOutOfBoundsException) {
-            showStringSnackbar(
-                activity.mBinding.flParent, "Something went wrong, please try again later"
+            activity.mBinding.flParent.showStringSnackbar("Something went wrong, please try again later"
             )
         }
     }

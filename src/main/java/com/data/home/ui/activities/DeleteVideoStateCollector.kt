@@ -18,8 +18,8 @@ class DeleteVideoStateCollector(
     override suspend fun emit(state: DeleteVideoState) {
         when (state) {
             is DeleteVideoState.Error -> {
-                hideView(activity.mBinding.progressLoader.progressBar)
-                showStringSnackbar(activity.mBinding.flParent, state.throwable.message ?: "")
+                activity.mBinding.progressLoader.progressBar.hideView()
+                activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
                 CustomToast.showErrorLog(
                     activity.TAG, "In setObservers::ERROR " + (state.throwable.message ?: "")
                 )
@@ -28,14 +28,14 @@ class DeleteVideoStateCollector(
 
             }
             is DeleteVideoState.ShowLoading -> {
-                showView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.showView()
             }
             is DeleteVideoState.Success -> {
                 CustomToast.showSimpleLog(
                     activity.TAG,
                     "In setObservers::VideoDeleteState Message ${state.response.message}, VideoSize: ${activity.videosList.size}"
                 )
-                toast(activity, state.response.message)
+                activity.toast(state.response.message)
                 // Removes the item at the current position, which assumes it is the one that was
                 // deleted.
                 activity.videosList.removeAt(activity.position)
@@ -46,7 +46,7 @@ class DeleteVideoStateCollector(
                 activity.setAdapterData()
                 //DataBase Update Handling
                 DataBaseHelper.VideoDbHelper.addOrInsertGroupVideo(activity.videosList, VideoDbCallback())
-                hideView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.hideView()
             }
         }
     }

@@ -239,22 +239,22 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
     private fun setObservers() {
         // Each collector runs only while the activity is at least started.
         lifecycleScope.launchWhenStarted {
-            viewModel.deleteImageState.collect(DeleteImageStateCollector(this@DeletedImageListActivity))
+            viewModel.deleteImageState.collect(DeletedImageListDeleteStateCollector(this@DeletedImageListActivity))
         }
         /**
          * unDelete image state
          */
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.unDeleteState.collect(UnDeleteStateCollector(this@DeletedImageListActivity))
+            manageGroupViewModel.unDeleteState.collect(DeletedImageListSimpleGroupStateCollector(this@DeletedImageListActivity))
         }
         /**
          * download multiple media state
          */
         lifecycleScope.launchWhenStarted {
-            viewModel.downloadMultipleMediaState.collect(DownloadMultipleMediaCollector(this@DeletedImageListActivity))
+            viewModel.downloadMultipleMediaState.collect(DeletedImageListDownloadMediaCollector(this@DeletedImageListActivity))
         }
         lifecycleScope.launchWhenStarted {
-            editProfileViewModel.profileState.collect(ProfileStateCollector(this@DeletedImageListActivity))
+            editProfileViewModel.profileState.collect(DeletedImageListProfileStateCollector(this@DeletedImageListActivity))
         }
 
     }

@@ -366,7 +366,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
                 uriTemp = photoURI
                 mTakePic.launch(uriTemp)
             } else {
-                toast(this, "Something went wrong, please try again later")
+                this.toast("Something went wrong, please try again later")
             }
         } else {
             val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -454,7 +454,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
                                 .start(this)
                         }
                     } else {
-                        toast(this, "Corrupted image,please select click another one.")
+                        this.toast("Corrupted image,please select click another one.")
                     }
                 } else if (requestCode == REQUEST_GET_PHOTO) {
                     uriTemp = data?.data
@@ -665,7 +665,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
                         it.response.data?.group?.let { group ->
                             DataBaseHelper.updateNameIconGroup(groupId, group)
                             mBinding.progressLoader.progressBar.hideView()
-                            toast(this@EditGroupDetailsActivity, it.response.message ?: "")
+                            this@EditGroupDetailsActivity.toast(it.response.message ?: "")
                             // RESULT_OK tells the caller that the group changed and should be
                             // reloaded.
                             setResult(RESULT_OK, Intent())
@@ -709,7 +709,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
                         )
                         DataBaseHelper.updateNameIconGroup(groupId, changeGroupData)
 
-                        toast(this@EditGroupDetailsActivity, "Deleted")
+                        this@EditGroupDetailsActivity.toast("Deleted")
                         setResult(RESULT_OK, Intent())
                         finish()
                     }
@@ -718,7 +718,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
         }
         // When online, fresh details are fetched and the Success branch repopulates the screen.
         // When offline, only the stored record is used.
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             viewModel.webGroupDetail(groupId)
         } else {
             setGroupDetails()

@@ -70,7 +70,7 @@ internal class GroupDeleteArchiveCollector(private val activity: GroupDetailPhot
                 activity.imageAction = 0
                 activity.deleteReason = 0
                 activity.usableClass.refreshData()
-                activity.setUpdated(true)
+                activity.isUpdated = true
             }
 
             is SimpleGroupState.Error -> {

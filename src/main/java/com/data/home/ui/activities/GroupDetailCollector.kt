@@ -35,7 +35,7 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                 // Cleared first so the next ShowLoading shows the full-screen loader again instead
                 // of relying on the swipe indicator.
                 activity.isPullRefresh = false
-                showStringSnackbar(activity.mBinding.flParent, value.throwable.message.orEmpty())
+                activity.mBinding.flParent.showStringSnackbar(value.throwable.message.orEmpty())
                 // A message containing "not a group participant" closes the screen. Any other
                 // error only clears the loader, so the user stays on the current data.
                 if (value.throwable.message.orEmpty()
@@ -43,7 +43,7 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                 ) {
                     activity.finish()
                 } else {
-                    hideView(activity.mBinding.progressLoader.progressBar)
+                    activity.mBinding.progressLoader.progressBar.hideView()
                 }
             }
 
@@ -51,7 +51,7 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
             GroupDetailState.ShowLoading -> {
                 // During a pull-to-refresh the swipe layout already shows progress, so the loader
                 // is skipped to avoid two indicators.
-                if (!activity.isPullRefresh) showView(activity.mBinding.progressLoader.progressBar)
+                if (!activity.isPullRefresh) activity.mBinding.progressLoader.progressBar.showView()
             }
 
             is GroupDetailState.Success -> {
@@ -111,7 +111,7 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                     DataBaseHelper.BrandingDataHelper.addInsertOrUpdateBrandingData(
                                         branding = brandingData,
                                         eventId = activity.groupId,
-                                        callback = BrandingDataSavedCallback(activity)
+                                        callback = GroupImageUploadSetObserversDbCallback(activity)
                                     )
                                 }
 
@@ -206,7 +206,7 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                 }
                 // Runs as soon as the saves are started, not when they finish, since those run
                 // inside the launched coroutine.
-                hideView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.hideView()
             }
         }
     }

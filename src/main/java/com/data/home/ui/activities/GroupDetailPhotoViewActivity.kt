@@ -669,23 +669,23 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
         // Each collector runs only while the activity is at least STARTED and pauses when it
         // stops.
         lifecycleScope.launchWhenStarted {
-            viewModel.groupPicturesState.collect(GroupPicturesCollector(this@GroupDetailPhotoViewActivity))
+            viewModel.groupPicturesState.collect(GroupDetailPhotoViewGroupPicturesCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.purchasedPicsState.collect(PurchasedPicsCollector(this@GroupDetailPhotoViewActivity))
+            viewModel.purchasedPicsState.collect(GroupDetailPhotoViewPurchasedPicsCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.folderWisePicturesState.collect(FolderWisePicturesCollector(this@GroupDetailPhotoViewActivity))
+            viewModel.folderWisePicturesState.collect(GroupDetailPhotoViewFolderWisePicturesCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect(LoggingStateCollector)
+            logViewModel.loggingState.collect(RegisterImageCollector)
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.groupVideoState.collect(GroupVideoCollector(this@GroupDetailPhotoViewActivity))
+            viewModel.groupVideoState.collect(GroupDetailPhotoViewAllVideoListCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
@@ -701,12 +701,12 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
         }
 
         lifecycleScope.launchWhenStarted {
-            editProfileViewModel.profileState.collect(ProfileStateCollector(this@GroupDetailPhotoViewActivity))
+            editProfileViewModel.profileState.collect(GroupProfileStateCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
             manageGroupViewModel.getCartProductState.collect(
-                GetCartProductCollector(
+                GroupDetailPhotoViewGetCartProductsCollector(
                     this@GroupDetailPhotoViewActivity
                 )
             )
@@ -714,7 +714,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
 
         lifecycleScope.launchWhenStarted {
             manageGroupViewModel.addProductToCartState.collect(
-                AddProductToCartCollector(
+                GroupDetailPhotoViewAddProductToCartCollector(
                     this@GroupDetailPhotoViewActivity
                 )
             )
@@ -722,7 +722,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
 
         lifecycleScope.launchWhenStarted {
             manageGroupViewModel.removeProductFromCartState.collect(
-                RemoveProductCollector(
+                GroupDetailPhotoViewRemoveProductsFromCartCollector(
                     this@GroupDetailPhotoViewActivity
                 )
             )

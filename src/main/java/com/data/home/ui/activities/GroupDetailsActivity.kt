@@ -570,7 +570,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                             viewModel.makeGroupAdmin(realmGroupDetailResponse.groupId, GroupRequest(realmParticipantList.get(position)?.participantId))
                     }
                     else{
-                        showStringSnackbar(mBinding.flParent, "This functionality is not available in offline mode")
+                        mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
                     }
 
                 }
@@ -582,7 +582,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                         viewModel.removeParticipantFromGroup(realmGroupDetailResponse.groupId, GroupRequest(realmParticipantList.get(position)?.participantId))
                     }
                     else{
-                        showStringSnackbar(mBinding.flParent, "This functionality is not available in offline mode")
+                        mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
                     }
                 }
 
@@ -599,7 +599,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                         )
                     }
                     else{
-                        showStringSnackbar(mBinding.flParent, "This functionality is not available in offline mode")
+                        mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
                     }
                 }
 
@@ -616,7 +616,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                         )
                     }
                     else{
-                        showStringSnackbar(mBinding.flParent, "This functionality is not available in offline mode")
+                        mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
                     }
                 }
 
@@ -662,7 +662,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                         }.show()
                     }
                     else{
-                        showStringSnackbar(mBinding.flParent, "This functionality is not available in offline mode")
+                        mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
                     }
                 }
             }).show()
@@ -705,7 +705,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
     private fun setGroupObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupState.collect(GroupState(this@GroupDetailsActivity))
+            viewModel.groupState.collect(GroupDetailsSimpleGroupStateCollector(this@GroupDetailsActivity))
         }
     }
 
@@ -747,12 +747,12 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
         fun toggleParticipantView(view : View){
             if(isInternetAvailable() == false){
-                showStringSnackbar(mBinding.flParent, "Please check your internet connection.")
+                mBinding.flParent.showStringSnackbar("Please check your internet connection.")
                 return
             }
 
             if(checkIAmAdminOrNot() == false){
-                showStringSnackbar(mBinding.flParent, "You must a group admin to block/unblock users")
+                mBinding.flParent.showStringSnackbar("You must a group admin to block/unblock users")
                 return
             }
 
@@ -779,7 +779,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                 return
 
             if(realmGroupDetailResponse.groupType == "BACKUP"){
-                showStringSnackbar(mBinding.flParent , "This action is disabled for 'Backup' groups")
+                mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
             }
 
@@ -807,7 +807,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                     groupDetailLauncher.launch(intent)
                 }
                 else{
-                    toast(this@GroupDetailsActivity, "Contact group admin to access this feature")
+                    this@GroupDetailsActivity.toast("Contact group admin to access this feature")
                 }
             }
         }
@@ -826,7 +826,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
         fun addParticipants(view : View){
 
             if(realmGroupDetailResponse.groupType == "BACKUP"){
-                showStringSnackbar(mBinding.flParent , "This action is disabled for 'Backup' groups")
+                mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
             }
 
@@ -857,7 +857,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
         fun leaveGroup(view : View){
             if(realmGroupDetailResponse.groupType == "BACKUP"){
-                showStringSnackbar(mBinding.flParent , "This action is disabled for 'Backup' groups")
+                mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
             }
 
@@ -877,7 +877,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
         fun deleteGroup(view : View){
             if(realmGroupDetailResponse.groupType == "BACKUP"){
-                showStringSnackbar(mBinding.flParent , "This action is disabled for 'Backup' groups")
+                mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
             }
             // Deletion needs the adapter to hold no more than one row, which is assumed to be the

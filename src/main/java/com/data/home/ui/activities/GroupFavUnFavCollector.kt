@@ -42,7 +42,7 @@ internal class GroupFavUnFavCollector(private val activity: GroupDetailPhotoView
                 activity.imageAction = 0
                 activity.deleteReason = 0
                 activity.usableClass.refreshData()
-                activity.setUpdated(true)
+                activity.isUpdated = true
             }
 
             is SimpleGroupState.Error -> {

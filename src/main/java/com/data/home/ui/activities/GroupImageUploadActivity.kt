@@ -415,7 +415,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         user = PrefUtils.getUserState(this)
         CustomGlide.getGlide(this, "" + (user?.avatar ?: ""))?.error(R.mipmap.person)?.placeholder(R.mipmap.person)
             ?.into(mBinding.profile.ivProfile!!)
-        adapter = GroupPhotoViewAdapter(this, user?.get_id() ?: "") { position ->
+        adapter = GroupPhotoViewAdapter(this, user?._id ?: "") { position ->
         }
         mBinding.rvGroupImages.adapter = adapter
         accessPhotoRequestAdapter = AccessPhotoRequestAdapter(this)
@@ -692,7 +692,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
     fun setGroupNameIconUpdate() {
         try {
             if (brandingDataResponse != null) {
-                brandingData = DataBaseHelper.BrandingDataHelper.getBrandingDataById(brandingDataResponse?.get_id() ?: "")
+                brandingData = DataBaseHelper.BrandingDataHelper.getBrandingDataById(brandingDataResponse?._id ?: "")
             }
             val sponsorBrandingList = groupDetail?.sponsors ?: ArrayList()
             if (brandingDialog != null) {
@@ -776,7 +776,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         DalmelorApplication.cartItemMap = HashMap<String, String>()
         DalmelorApplication.cartItemGroupId = groupId
         for (group in groupDetail?.cartItems ?: ArrayList()) {
-            DalmelorApplication.cartItemMap.put(group.pdt_id ?: "", group.get_id())
+            DalmelorApplication.cartItemMap.put(group.pdt_id ?: "", group._id)
         }
         groupName = groupDetail?.name ?: ""
         groupIcon = groupDetail?.icon ?: ""
@@ -801,13 +801,13 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
 
     fun showParticipantsImagesData(isFirstTime: Boolean) {
         var participantsList: RealmResults<RealmParticipantModel>
-        participantsList = DataBaseHelper.getGroupParticipantsListExcludedMeByGroupId(groupId, user?.get_id() ?: "")
+        participantsList = DataBaseHelper.getGroupParticipantsListExcludedMeByGroupId(groupId, user?._id ?: "")
         // Private groups count every participant except the current user. Public groups list only
         // close friends.
         if (groupDetail?.private == true) {
             mBinding.tvParticipantCount.text = "Participants : " + (groupDetail!!.noOfParticipants - 1) + " "
         } else {
-            participantsList = DataBaseHelper.getGroupCloseParticipantsListExcludedMeByGroupId(groupId, user?.get_id() ?: "")
+            participantsList = DataBaseHelper.getGroupCloseParticipantsListExcludedMeByGroupId(groupId, user?._id ?: "")
             mBinding.tvParticipantCount.text = "Close Friends"
         }
         mBinding.isShowAll = participantsList.size > 0
@@ -1495,7 +1495,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
             // the row for the response collector.
             accessHiddenPhoto = 3
             hiddenPhotoPosition = position
-            viewModel.acceptRejectPreviousPhotoRequest(accessHiddenPhotoList[position].get_id() ?: "", false)
+            viewModel.acceptRejectPreviousPhotoRequest(accessHiddenPhotoList[position]._id ?: "", false)
         }
     }
 
@@ -1503,7 +1503,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         if (accessHiddenPhotoList.isNotEmpty()) {
             accessHiddenPhoto = 2
             hiddenPhotoPosition = position
-            viewModel.acceptRejectPreviousPhotoRequest(accessHiddenPhotoList[position].get_id() ?: "", true)
+            viewModel.acceptRejectPreviousPhotoRequest(accessHiddenPhotoList[position]._id ?: "", true)
         }
     }
 

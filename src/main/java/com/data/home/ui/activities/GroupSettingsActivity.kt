@@ -118,7 +118,7 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
             // UploadParticipantsActivity; with no stored user the comparison is against an empty
             // id, so every participant is kept.
             for (i in realmParticipantList.indices) {
-                if (user?.get_id().orEmpty() != realmParticipantList[i]?.getParticipantId()) {
+                if (user?._id.orEmpty() != realmParticipantList[i]?.getParticipantId()) {
                     contactsDataList.add(
                         ContactsData(
                             isChecked = false,

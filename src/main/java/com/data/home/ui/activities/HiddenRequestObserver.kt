@@ -38,7 +38,7 @@ class HiddenRequestObserver(private val activity: GroupImageUploadActivity) : Fl
                     }
 
                     else -> {
-                        toast(activity, "We have notified the group admin")
+                        activity.toast("We have notified the group admin")
                     }
                 }
                 // Reset after every success so a later response is not handled with the old mode

@@ -19,15 +19,15 @@ internal class ImageActionStateCollector(private val activity: PhotoviewNewActiv
     override suspend fun emit(state: SimpleGroupState) {
         when (state) {
             is SimpleGroupState.Error -> {
-                hideView(activity.mBinding.progressLoader.progressBar)
-                showStringSnackbar(activity.mBinding.flParent, state.throwable.message ?: "")
+                activity.mBinding.progressLoader.progressBar.hideView()
+                activity.mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
             }
 
             SimpleGroupState.Idle -> {}
             SimpleGroupState.ShowLoading -> {}
             is SimpleGroupState.Success -> {
-                toast(activity, state.response.message ?: "")
-                activity.updated = true
+                activity.toast(state.response.message ?: "")
+                activity.isUpdated = true
                 // 1: archive, 2: favourite toggle, 3: delete request, 4: mark deleted
                 when (activity.imageAction) {
                     1 -> {
@@ -50,7 +50,7 @@ internal class ImageActionStateCollector(private val activity: PhotoviewNewActiv
                             activity.imageAdapter.removeItem(activity.position)
                             activity.setImageViewerData()
                         } catch (e: IndexOutOfBoundsException) {
-                            showSnackbar(activity.mBinding.flParent, R.string.somethingWentWrong)
+                            activity.mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
                         }
                     }
 
@@ -121,7 +121,7 @@ internal class ImageActionStateCollector(private val activity: PhotoviewNewActiv
                 }
                 // The spinner is hidden for every action, including unrecognised ones that fall
                 // through to the empty branch.
-                hideView(activity.mBinding.progressLoader.progressBar)
+                activity.mBinding.progressLoader.progressBar.hideView()
             }
         }
     }

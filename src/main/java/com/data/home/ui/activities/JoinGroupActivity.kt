@@ -108,7 +108,7 @@ class JoinGroupActivity : BuyerBaseActivity() {
 
                         }
                         is GroupDetailState.ShowLoading -> {
-                            showView(mBinding.progressLoader.progressBar)
+                            mBinding.progressLoader.progressBar.showView()
                         }
                         is GroupDetailState.Success -> {
                             // A null group leaves the activity open and only hides the loader.
@@ -126,12 +126,12 @@ class JoinGroupActivity : BuyerBaseActivity() {
                             }
                             // finish() does not return early, so the loader is hidden on every
                             // success, whether or not the activity closes.
-                            hideView(mBinding.progressLoader.progressBar)
+                            mBinding.progressLoader.progressBar.hideView()
 
                         }
                         is GroupDetailState.Error -> {
-                            hideView(mBinding.progressLoader.progressBar)
-                            showStringSnackbar(mBinding.flParent, uiState.throwable.message.orEmpty())
+                            mBinding.progressLoader.progressBar.hideView()
+                            mBinding.flParent.showStringSnackbar(uiState.throwable.message.orEmpty())
                         }
                     }
                 }
@@ -140,12 +140,12 @@ class JoinGroupActivity : BuyerBaseActivity() {
                 viewModel.joinGroupState.collect{uiState->
                     when(uiState){
                         is CreateGroupState.Error -> {
-                            hideView(mBinding.progressLoader.progressBar)
-                            showStringSnackbar(mBinding.flParent, uiState.throwable.message.orEmpty())
+                            mBinding.progressLoader.progressBar.hideView()
+                            mBinding.flParent.showStringSnackbar(uiState.throwable.message.orEmpty())
                         }
                         CreateGroupState.Idle -> {}
                         CreateGroupState.ShowLoading -> {
-                            showView(mBinding.progressLoader.progressBar)
+                            mBinding.progressLoader.progressBar.showView()
                         }
                         is CreateGroupState.Success -> {
                             // The same join_group_success event goes to Firebase, Branch and
@@ -159,8 +159,8 @@ class JoinGroupActivity : BuyerBaseActivity() {
                                     this@JoinGroupActivity,"join_group_success","",null))
                             UploadFirebaseAnalytics.setFacebookEvent("join_group_success", null)
 
-                            hideView(mBinding.progressLoader.progressBar)
-                            toast(this@JoinGroupActivity,uiState.response.message)
+                            mBinding.progressLoader.progressBar.hideView()
+                            this@JoinGroupActivity.toast(uiState.response.message)
                             val i = Intent()
                             i.putExtra("GROUP_ID", uiState.response.data.group._id)
                             i.putExtra("GROUP_NAME", uiState.response.data.group.name.orEmpty())
@@ -175,7 +175,7 @@ class JoinGroupActivity : BuyerBaseActivity() {
                             val localGroup = DataBaseHelper.getGroupDetailByGroupId(groupId)
 
                             if (localGroup != null) {
-                                toast(this@JoinGroupActivity, uiState.errorResponse.message)
+                                this@JoinGroupActivity.toast(uiState.errorResponse.message)
                                 val i = Intent()
                                 i.putExtra("GROUP_ID", localGroup.groupId)
                                 i.putExtra("GROUP_NAME", localGroup.name)
@@ -183,13 +183,13 @@ class JoinGroupActivity : BuyerBaseActivity() {
                                 setResult(RESULT_OK, i)
                                 finish()
                             } else {
-                                toast(this@JoinGroupActivity, uiState.errorResponse.message)
+                                this@JoinGroupActivity.toast(uiState.errorResponse.message)
                                 CustomToast.showSimpleLog(TAG,"can't find local-group, fetching from server")
                                 // When that detail arrives, the groupDetailState success path
                                 // finishes with the same three extras as the other exits.
                                 viewModel.groupDetail(groupId)
                             }
-                            hideView(mBinding.progressLoader.progressBar)
+                            mBinding.progressLoader.progressBar.hideView()
                         }
                     }
                 }

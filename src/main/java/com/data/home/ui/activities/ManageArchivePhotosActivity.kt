@@ -554,12 +554,12 @@ class ManageArchivePhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     private fun setObservers() {
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.groupPicturesState.collect(GroupPicturesCollector(this@ManageArchivePhotosActivity))
+            manageGroupViewModel.groupPicturesState.collect(ManageArchivePhotosGroupPicturesCollector(this@ManageArchivePhotosActivity))
         }
 
         lifecycleScope.launchWhenStarted {
             homeViewModel.downloadMultipleMediaState.collect(
-                DownloadMultipleMediaCollector(
+                ManageArchivePhotosDownloadMediaCollector(
                     this@ManageArchivePhotosActivity
                 )
             )
@@ -572,7 +572,7 @@ class ManageArchivePhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
         }
         lifecycleScope.launchWhenStarted {
             editProfileViewModel.profileState.collect(
-                ProfileStateCollector(this@ManageArchivePhotosActivity)
+                ProfileCollector(this@ManageArchivePhotosActivity)
             )
         }
 

@@ -31,7 +31,7 @@ class ManageDateWisePhotosCollector(
                 // A throwable with no message still shows a snackbar, with empty text.
                 activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
                 // Resetting loading lets the next page request start after a failure.
-                activity.loading = false
+                activity.isLoading = false
 
             }
 
@@ -81,7 +81,7 @@ class ManageDateWisePhotosCollector(
                                     }
 
                                     override fun onFail(e: java.lang.Exception) {
-                                        GroupDetailState.Error(java.lang.Throwable(e.message.toString()))
+                                        GroupDetailState.Error(Throwable(e.message.toString()))
                                     }
 
                                 }
@@ -91,7 +91,7 @@ class ManageDateWisePhotosCollector(
 
                 // These run right after the launch is queued, so loading may end before the list
                 // is merged and saved.
-                activity.loading = false
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

@@ -29,7 +29,7 @@ class ObserversCollector(
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.flParent.showStringSnackbar(value.throwable.message ?: "")
-                activity.loading = false
+                activity.isLoading = false
 
             }
 
@@ -80,7 +80,7 @@ class ObserversCollector(
                                 }
 
                                 override fun onFail(e: java.lang.Exception) {
-                                    GroupDetailState.Error(java.lang.Throwable(e.message.toString()))
+                                    GroupDetailState.Error(Throwable(e.message.toString()))
                                 }
 
                             }
@@ -90,7 +90,7 @@ class ObserversCollector(
                 }
                 // Runs without waiting for the launched block, so loading is false before the
                 // merge finishes.
-                activity.loading = false
+                activity.isLoading = false
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.mBinding.progressLoader.tvFetchMore.hideView()
             }

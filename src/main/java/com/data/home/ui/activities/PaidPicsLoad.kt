@@ -32,7 +32,7 @@ import com.data.utils.DbCallback
             }
 
             override fun onFail(e: java.lang.Exception) {
-                GroupDetailState.Error(java.lang.Throwable(e.message.toString()))
+                GroupDetailState.Error(Throwable(e.message.toString()))
             }
 
         }

@@ -708,29 +708,29 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
 
         lifecycleScope.launchWhenStarted {
             viewModel.purchasedPicsState.collect(
-                purchasedPicsCollector(this@PhotoviewNewActivity)
+                PhotoviewNewPurchasedPicsCollector(this@PhotoviewNewActivity)
             )
         }
 
         lifecycleScope.launchWhenStarted {
             viewModel.folderWisePicturesState.collect(
-                folderWisePicsCollector(this@PhotoviewNewActivity)
+                PhotoviewNewFolderWisePicturesCollector(this@PhotoviewNewActivity)
             )
         }
 
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect(loggingStateCollector)
+            logViewModel.loggingState.collect(RegisterImageCollector)
         }
 
         lifecycleScope.launchWhenStarted {
             editProfileViewModel.profileState.collect(
-                profileCollector(this@PhotoviewNewActivity)
+                PhotoviewNewProfileStateCollector(this@PhotoviewNewActivity)
             )
         }
 
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.unDeleteState.collect(
-                unDeleteCollector(this@PhotoviewNewActivity)
+                PhotoviewNewSimpleGroupStateCollector(this@PhotoviewNewActivity)
             )
         }
 
@@ -742,13 +742,13 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
 
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.addProductToCartState.collect(
-                addProductToCartCollector(this@PhotoviewNewActivity)
+                PhotoviewNewAddProductToCartCollector(this@PhotoviewNewActivity)
             )
         }
 
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.removeProductFromCartState.collect(
-                removeProductFromCartCollector(this@PhotoviewNewActivity)
+                PhotoviewNewRemoveProductsFromCartCollector(this@PhotoviewNewActivity)
             )
         }
 
@@ -786,7 +786,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setDeletedObservers() {
         lifecycleScope.launchWhenStarted {
             viewModel.deleteImageState.collect(
-                deleteImageCollector(this@PhotoviewNewActivity)
+                PhotoviewNewDeleteStateCollector(this@PhotoviewNewActivity)
             )
         }
     }

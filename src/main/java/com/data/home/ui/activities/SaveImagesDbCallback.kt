@@ -20,13 +20,13 @@ class SaveImagesDbCallback(
         uc.removeTopActionBar(true)
 
         if (activity.groupDetail?.forProductSale==true){
-            toast(uc.context, "Purchased images added to download")
-        } else { toast(uc.context, "Added to download.") }
+            uc.context.toast("Purchased images added to download")
+        } else { uc.context.toast("Added to download.") }
         // Starts downloading only after the queue rows exist.
         DalmelorApplication.downloadImages()
     }
 
     override fun onFail(e: Exception) {
-        showStringSnackbar(activity.mBinding.flParent, e.message?:"")
+        activity.mBinding.flParent.showStringSnackbar(e.message?:"")
     }
 }

@@ -11,6 +11,6 @@ class SetObserversPreviousPhotoCallback(private val activity: GroupImageUploadAc
     }
 
     override fun onNo() {
-        toast(activity, "You can always request the group admin for access to the hidden photos from the group menu bar/settings.")
+        activity.toast("You can always request the group admin for access to the hidden photos from the group menu bar/settings.")
     }
 }

@@ -191,7 +191,7 @@ class ShowAllParticipantsActivity : BuyerBaseActivity() {
                                         val localModel =
                                             DataBaseHelper.AllParticipants.getAllParticipantModel(
                                                 groupId,
-                                                user?.get_id() ?: ""
+                                                user?._id ?: ""
                                             )
                                         // Each pass of the loop below takes a block of ten rows,
                                         // so block i covers indexes 10*(i-1) up to 10*i - 1. This
@@ -296,7 +296,7 @@ class ShowAllParticipantsActivity : BuyerBaseActivity() {
                 val localModel =
                     DataBaseHelper.AllParticipants.getAllParticipantModel(
                         groupId,
-                        user?.get_id() ?: ""
+                        user?._id ?: ""
                     )
                 CustomToast.showSimpleLog(TAG, "In setObservers AllParticipantsGroup: $localModel")
                 localModel?.let {

@@ -23,7 +23,7 @@ class SimpleStateRefreshCollector(
             }
             is SimpleResponseState.Success -> {
                 // Marks the group as changed so the screen can report it when it closes.
-                activity.updated = true
+                activity.isUpdated = true
                 activity.toast(value.response.message.orEmpty())
                 // The loader is left visible here on purpose; the group detail reload that follows
                 // takes over the loading state.

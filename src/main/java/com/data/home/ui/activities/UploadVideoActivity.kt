@@ -107,7 +107,7 @@ class UploadVideoActivity : BuyerBaseActivity(), OnItemPositionClickListener {
         val intent = intent
         val schuduleErrorDate = intent.getStringExtra("ERROR_MESSAGE")
         if (schuduleErrorDate.isValid())
-            showStringSnackbar(binding.flParent, schuduleErrorDate ?: "")
+            binding.flParent.showStringSnackbar(schuduleErrorDate ?: "")
         groupId = intent.getStringExtra("GROUP_ID") ?: ""
         var inputVideoUri: ArrayList<String> = intent.getStringArrayListExtra("FILE_URI_LIST") ?: ArrayList()
         filePathList = intent.getStringArrayListExtra("FILE_PATH_LIST") ?: ArrayList()
@@ -441,7 +441,7 @@ class UploadVideoActivity : BuyerBaseActivity(), OnItemPositionClickListener {
             )
         } ?: run {
             CustomToast.showErrorLog(TAG, "In compressVideos ERROR: Save location is empty")
-            showStringSnackbar(binding.flParent, "Save location is empty. Please try again later.")
+            binding.flParent.showStringSnackbar("Save location is empty. Please try again later.")
         }
     }
 

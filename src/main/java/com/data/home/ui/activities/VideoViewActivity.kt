@@ -273,13 +273,13 @@ class VideoViewActivity : BuyerBaseActivity() {
 
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupVideoState.collect(GroupVideoCollector(this@VideoViewActivity))
+            viewModel.groupVideoState.collect(VideoViewAllVideoListCollector(this@VideoViewActivity))
         }
         lifecycleScope.launchWhenStarted {
             viewModel.videoDeleteState.collect(VideoDeleteCollector(this@VideoViewActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.downloadMultipleMediaState.collect(DownloadMediaCollector(this@VideoViewActivity))
+            viewModel.downloadMultipleMediaState.collect(DownloadMediaStateCollector(this@VideoViewActivity))
         }
     }
 

@@ -318,11 +318,11 @@ class DataWiseNewAdapter(
                 photos.authCode, photos.uploadedBy ?: "", currentUserId
             )) {
                 PhotoStatusType.NOT_FOR_SALE -> {
-                    hideView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.hideView()
                 }
                 PhotoStatusType.MY_UPLOAD -> {
-                    showView(ivPremiumPhotoStatus)
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.uploaded_photo)
                     } else {
@@ -330,7 +330,7 @@ class DataWiseNewAdapter(
                     }
                 }
                 PhotoStatusType.PURCHASED -> {
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.purchased_photo)
                     } else {
@@ -338,7 +338,7 @@ class DataWiseNewAdapter(
                     }
                 }
                 PhotoStatusType.NOT_PURCHASED -> {
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.premium_photo)
                     } else {
@@ -438,7 +438,7 @@ class DataWiseNewAdapter(
         var start = start
         while (start <= end) {
             val item: Photos = getItem(start)
-            if (isValid(item.url) && !item.isLongPress) {
+            if (item.url.isValid() && !item.isLongPress) {
                 item.isLongPress = true
                 notifyItemChanged(start)
             }
@@ -454,7 +454,7 @@ class DataWiseNewAdapter(
         var start = start
         while (start <= end) {
             val item: Photos = getItem(start)
-            if (isValid(item.url) && item.isLongPress) {
+            if (item.url.isValid() && item.isLongPress) {
                 item.isLongPress = false
                 notifyItemChanged(start)
             }

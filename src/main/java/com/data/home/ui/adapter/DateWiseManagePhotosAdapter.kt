@@ -233,7 +233,7 @@ class DateWiseManagePhotosAdapter(
                 // Under the DATE filter the larger badge drawables are used; every other filter
                 // uses the *_icon variants.
                 PhotoStatusType.PURCHASED -> {
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.purchased_photo)
                     } else {
@@ -241,7 +241,7 @@ class DateWiseManagePhotosAdapter(
                     }
                 }
                 PhotoStatusType.MY_UPLOAD -> {
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.uploaded_photo)
                     } else {
@@ -249,7 +249,7 @@ class DateWiseManagePhotosAdapter(
                     }
                 }
                 PhotoStatusType.NOT_PURCHASED -> {
-                    showView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.showView()
                     if (filterType == "DATE") {
                         ivPremiumPhotoStatus.setImageResource(R.drawable.premium_photo)
                     } else {
@@ -259,7 +259,7 @@ class DateWiseManagePhotosAdapter(
                 // Photos not for sale show no badge; it is hidden explicitly because recycled
                 // views may still show one.
                 PhotoStatusType.NOT_FOR_SALE -> {
-                    hideView(ivPremiumPhotoStatus)
+                    ivPremiumPhotoStatus.hideView()
                 }
             }
 

@@ -128,22 +128,20 @@ class GroupParticipantsAdapter(
             holder.mBinding.llParticipantStatus.background =
                 ContextCompat.getDrawable(context, R.drawable.blue_stroke_border)
             holder.mBinding.tvParticipantType.setTextColor(
-                getColorTint(
-                    context,
+                context.getColorTint(
                     R.color.bluePrimary
                 )
             )
-            holder.mBinding.tvViewerType.setTextColor(getColorTint(context, R.color.colorBlack_40))
+            holder.mBinding.tvViewerType.setTextColor(context.getColorTint(R.color.colorBlack_40))
         } else {
             holder.mBinding.llParticipantStatus.background =
                 ContextCompat.getDrawable(context, R.drawable.disable_border_2dp)
             holder.mBinding.tvParticipantType.setTextColor(
-                getColorTint(
-                    context,
+                context.getColorTint(
                     R.color.disableColor2
                 )
             )
-            holder.mBinding.tvViewerType.setTextColor(getColorTint(context, R.color.disableColor2))
+            holder.mBinding.tvViewerType.setTextColor(context.getColorTint(R.color.disableColor2))
         }
 
         // The click uses the bind-time position, so rows must be rebound after list changes for

@@ -121,7 +121,7 @@ class JoinGroupAdapter(
             // Gives a 16:9 tile on phones, for example 1080 / 1.777 ≈ 607 px high. On tablets the
             // height is half the width, for example 1600 gives 800.
             var desiredLength = phoneWidth / 1.777 //gallery
-            if (isTablet(context)) {
+            if (context.isTablet()) {
                 desiredLength = (phoneWidth / 2).toDouble() //2 tiles in one row
             }
             binding.llContainer.layoutParams.height = desiredLength.toInt()

@@ -39,7 +39,7 @@ class SponsorInfiniteAdapter(internal val context: Context, private val data : L
                             // Caps the width at 300 px, with 20 px more on tablets. A 500 px
                             // bitmap gets 300 on phones and 320 on tablets, and a 120 px one gets
                             // 120 or 140.
-                            val imageWidth: Int = if(isTablet(context)) Math.min(resource.width, 300) + 20 else Math.min(resource.width, 300); // Use the minimum of original width and 300
+                            val imageWidth: Int = if(context.isTablet()) Math.min(resource.width, 300) + 20 else Math.min(resource.width, 300); // Use the minimum of original width and 300
                             imageMap[image] = ImageDetails(resource, imageWidth); // Add to the map
 
                             // Set the ImageView's width to the computed width
@@ -65,7 +65,7 @@ class SponsorInfiniteAdapter(internal val context: Context, private val data : L
 
     override fun getItemCount(): Int {
         // Three items fit on a phone and six on a tablet. Above that the list repeats without end.
-        val visibleLimit = if (isTablet(context)) 6 else 3
+        val visibleLimit = if (context.isTablet()) 6 else 3
         // Endless list when there are more items than fit on screen
         return if(data.size > visibleLimit) Int.MAX_VALUE else data.size
     }

@@ -12,7 +12,7 @@ import com.data.utils.toast
 class BackupDbCallback(private val fragment: DateWiseNewFragment) : DbCallback {
     override fun onSuccess() {
         CustomToast.showSimpleLog(fragment.TAG, "In handleBackupPhotos")
-        toast(fragment.requireContext(), "Preparing images for backup...")
+        fragment.requireContext().toast("Preparing images for backup...")
         DalmelorApplication.startUploadProcess(fragment.requireContext())
         DalmelorApplication.AppJobScheduler.startJobScheduler(fragment.requireContext())
     }

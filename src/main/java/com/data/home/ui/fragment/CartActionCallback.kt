@@ -28,8 +28,7 @@ class CartActionCallback(private val fragment: DateWiseNewFragment) : AddRemoveI
         // Avoids sending an empty add request when every selected photo was filtered out.
         if (mediaIds.isEmpty()) {
             fragment.mBinding?.flParent?.let {
-                showStringSnackbar(
-                    it,
+                it.showStringSnackbar(
                     "Choose images which are not uploaded or purchased by you"
                 )
             }
@@ -58,8 +57,7 @@ class CartActionCallback(private val fragment: DateWiseNewFragment) : AddRemoveI
         // Shown when none of the selected photos passed the filter, so no empty request is sent.
         if (mediaIds.isEmpty()) {
             fragment.mBinding?.flParent?.let {
-                showStringSnackbar(
-                    it,
+                it.showStringSnackbar(
                     "None of the selected images are present in cart"
                 )
             }

@@ -243,7 +243,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.simpleGroupState.collect(simpleGroupCollector(this@DateWiseNewFragment))
+            manageGroupViewModel.simpleGroupState.collect(DateWiseNewSimpleGroupStateCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {
@@ -251,11 +251,11 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.downloadMultipleMediaState.collect(downloadMultipleMediaCollector(this@DateWiseNewFragment))
+            viewModel.downloadMultipleMediaState.collect(DateWiseNewDownloadMultipleMediaCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            editProfileViewModel.profileState.collect(profileStateCollector(this@DateWiseNewFragment))
+            editProfileViewModel.profileState.collect(DateWiseNewProfileStateCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {

@@ -584,18 +584,18 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
             )
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.simpleGroupState.collect(SimpleGroupCollector(this@DateWisePhotosFragment))
+            viewModel.simpleGroupState.collect(DateWisePhotosSimpleGroupStateCollector(this@DateWisePhotosFragment))
         }
         lifecycleScope.launchWhenStarted {
             homeViewModel.downloadMultipleMediaState.collect(
-                DownloadMultipleMediaCollector(
+                DateWisePhotosDownloadMultipleMediaCollector(
                     this@DateWisePhotosFragment
                 )
             )
         }
         lifecycleScope.launchWhenStarted {
             editProfileViewModel.profileState.collect(
-                ProfileCollector(
+                DateWisePhotosProfileStateCollector(
                     this@DateWisePhotosFragment
                 )
             )

@@ -15,7 +15,7 @@ import java.util.ArrayList
 class DeleteDialogCallback(private val fragment: DateWiseNewFragment) : DialogCallback {
     override fun onYes() {
         val context = fragment.requireContext()
-        if (isInternetAvailable(context)) {
+        if (context.isInternetAvailable()) {
 
             if (fragment.groupDetail?.admin == true) {
                 if (fragment.photosList.isNotEmpty()) {
@@ -55,8 +55,7 @@ class DeleteDialogCallback(private val fragment: DateWiseNewFragment) : DialogCa
         } else {
             // No request is attempted while offline; only a snackbar is shown.
             fragment.mBinding?.flParent?.let {
-                showStringSnackbar(
-                    it,
+                it.showStringSnackbar(
                     "Please check your internet connection."
                 )
             }

@@ -15,7 +15,7 @@ class DeletePhotosDialogCallback(private val dateWiseFragment: DateWisePhotosFra
     DialogCallback {
     override fun onYes() {
         when {
-            isInternetAvailable(dateWiseFragment.requireContext()) -> {
+            dateWiseFragment.requireContext().isInternetAvailable() -> {
                 Utility.showDeleteReasonAlertDialog(
                     context = dateWiseFragment.requireContext(),
                     object : DialogReasonCallback {

@@ -739,7 +739,7 @@ https://www.pixhaven.example/landing/contactus"""
                         if (!isAdded || context == null) {
                             return@setOnMenuItemClickListener
                         }
-                        toast(requireContext(), "Work in progress")
+                        requireContext().toast("Work in progress")
                     }
                 }
                 menu.dismiss()
@@ -889,7 +889,7 @@ https://www.pixhaven.example/landing/contactus"""
                 false
             )
         } catch (e: IndexOutOfBoundsException) {
-            toast(requireContext(), getString(R.string.somethingWentWrong))
+            requireContext().toast(getString(R.string.somethingWentWrong))
         }
     }
 
@@ -1001,8 +1001,7 @@ https://www.pixhaven.example/landing/contactus"""
             // show snackbar
             // if the groups are not exist
             if (mBinding.isAnyGroupExist == false && checkGroupExist && mBinding.homeTopBar.isSearchActive == false) {
-                showStringSnackbar(
-                    mBinding.flParent,
+                mBinding.flParent.showStringSnackbar(
                     "Please create or join a group first and retry sharing photos"
                 )
                 mBinding.ivCloseShareMedia.performClick()

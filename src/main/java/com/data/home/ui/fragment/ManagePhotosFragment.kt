@@ -171,7 +171,7 @@ class ManagePhotosFragment : Fragment(), SelectMoreListener {
                     // screen returns RESULT_OK.
                     resultLauncher.launch(intent)
                 } else {
-                    toast(requireContext(), "Work in progress")
+                    requireContext().toast("Work in progress")
                 }
                 menu.dismiss()
             })
@@ -348,7 +348,7 @@ class ManagePhotosFragment : Fragment(), SelectMoreListener {
                 }
 
                 else -> {
-                    toast(requireContext(), "Work in progress")
+                    requireContext().toast("Work in progress")
                 }
             }
             menu.dismiss()

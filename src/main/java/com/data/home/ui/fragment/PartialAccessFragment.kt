@@ -73,7 +73,7 @@ class PartialAccessFragment : Fragment() {
         if (group != null) {
             val progressBar =
                 (requireActivity() as ShareGroupLinkActivity).mBinding.progressLoader.progressBar
-            showView(progressBar)
+            progressBar.showView()
             Utility.createGroupLink(requireContext(), groupId) { link, _ ->
                 if (this.activity != null && this.isAdded) {
                     setLinkData(link, group.groupCode)
@@ -186,9 +186,7 @@ class PartialAccessFragment : Fragment() {
 
         // The loader shown in setData is hidden once either the generated or the stored link has
         // been applied.
-        hideView(
-            (requireActivity() as ShareGroupLinkActivity).mBinding.progressLoader.progressBar
-        )
+        ((requireActivity() as ShareGroupLinkActivity).mBinding.progressLoader.progressBar).hideView()
     }
 
     /**

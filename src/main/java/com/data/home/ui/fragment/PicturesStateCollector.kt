@@ -138,8 +138,8 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
                         ImageListDbCallback(fragment)
                     )
                 }
-                fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
-                fragment.mBinding?.progressLoadMore?.progressBar?.let { hideView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
+                fragment.mBinding?.progressLoadMore?.progressBar?.let { it.hideView() }
                 // Set even when the response data is null, so fetching counts as done either way.
                 fragment.isDataFetched = true
 
@@ -148,12 +148,11 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
             is DateWisePicturesState.Error -> {
                 fragment.isPullRefresh = false
                 fragment.mBinding?.swipeRefreshLayout?.isRefreshing = false
-                fragment.mBinding?.progressLoader?.progressBar?.let { hideView(it) }
-                fragment.mBinding?.progressLoadMore?.progressBar?.let { hideView(it) }
+                fragment.mBinding?.progressLoader?.progressBar?.let { it.hideView() }
+                fragment.mBinding?.progressLoadMore?.progressBar?.let { it.hideView() }
                 fragment.mBinding?.flParent?.let {
                     // An error with no message shows an empty snackbar.
-                    showStringSnackbar(
-                        it,
+                    it.showStringSnackbar(
                         state.throwable.message ?: ""
                     )
                 }
@@ -163,7 +162,7 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
                 // During a pull refresh the swipe indicator is already showing, so the full loader
                 // and loading flag are skipped.
                 if (!fragment.isPullRefresh) {
-                    fragment.mBinding?.progressLoader?.progressBar?.let { showView(it) }
+                    fragment.mBinding?.progressLoader?.progressBar?.let { it.showView() }
                     fragment.loading = true
                 }
             }

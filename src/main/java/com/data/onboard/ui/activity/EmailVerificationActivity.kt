@@ -177,7 +177,7 @@ class EmailVerificationActivity : AppCompatActivity() {
                                 intent.putExtra("EMAIL", email)
                                 startActivity(intent)
                             } else {
-                                toast(this@EmailVerificationActivity, it.response?.message ?: "")
+                                this@EmailVerificationActivity.toast(it.response?.message ?: "")
                                 val intent =
                                     Intent(
                                         this@EmailVerificationActivity,

@@ -158,7 +158,7 @@ class LoginSignupActivity : PermissionBaseActivity() {
         }
 
         if (intent.getBooleanExtra("IS_SESSION_LOGOUT", false)) {
-            toast(this, "Logged Out")
+            this.toast("Logged Out")
         }
 
         mBinding.bottomSheetLogin.tvSignIn.setTextModified(getString(R.string.sign_in), mBinding.bottomSheetLogin.tvSignIn)
@@ -229,11 +229,11 @@ class LoginSignupActivity : PermissionBaseActivity() {
         mBinding.btnGuestLogin.setOnClickListener {
             AnonymousUserListDialog(
                 this@LoginSignupActivity,
-                onLayoutClick = { anonymousUser ->
+                onSelected = { anonymousUser ->
                     DalmelorApplication.anonymousUser = anonymousUser
                     homeViewModel.getCdnEndPoints()
                 },
-                onDeleteClick = { anonymousUser ->
+                onDelete = { anonymousUser ->
                     PrefUtils.AnonymousUserHelper.deleteUser(this@LoginSignupActivity, anonymousUser)
                     checkAnonymousUserList()
                 }
@@ -259,7 +259,7 @@ class LoginSignupActivity : PermissionBaseActivity() {
         sheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheetLogin.bottomSheet)
 
         val ht: Int
-        if (isTablet(this)) {
+        if (isTablet()) {
             val imageHeight = (60.0 / 100 * resources.displayMetrics.heightPixels).toInt()
             ht = (60.0 / 100 * resources.displayMetrics.heightPixels).toInt()
             val layoutParams = mBinding.ivHeader.layoutParams
@@ -337,17 +337,17 @@ class LoginSignupActivity : PermissionBaseActivity() {
     private fun phoneNumberValidation(countryCode: String, phone: String): Boolean {
         if (backdoorActivated) return true
         if (phone.isEmpty()) {
-            showSnackbar(mBinding.flParent, R.string.blank_phone)
+            mBinding.flParent.showSnackbar(R.string.blank_phone)
             return false
         }
         // Numbers must have 6 to 12 digits. Twelve digits are accepted only with the +62 code, so
         // every other code allows at most 11.
         if (!(phone.length in 6..12)) {
-            showSnackbar(mBinding.flParent, R.string.valid_phone)
+            mBinding.flParent.showSnackbar(R.string.valid_phone)
             return false
         }
         if (countryCode != "+62" && phone.length == 12) {
-            showSnackbar(mBinding.flParent, R.string.valid_phone)
+            mBinding.flParent.showSnackbar(R.string.valid_phone)
             return false
         }
 
@@ -384,7 +384,7 @@ class LoginSignupActivity : PermissionBaseActivity() {
                                 }
                             }
                         } else {
-                            showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                            mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                         }
                     }
 
@@ -419,8 +419,7 @@ class LoginSignupActivity : PermissionBaseActivity() {
                                     startActivity(this)
                                 }
                             } else {
-                                toast(
-                                    this@LoginSignupActivity,
+                                this@LoginSignupActivity.toast(
                                     it.response?.message ?: ""
                                 )
                                 Intent(this@LoginSignupActivity, OtpVerificationActivity::class.java).apply {
@@ -474,10 +473,10 @@ class LoginSignupActivity : PermissionBaseActivity() {
                             if (selfData != null && groupDetail.showMyBranding) {
                                 val sponsor = Sponsor(
                                     _id = selfData._id,
-                                    brandingName = selfData?.business_name ?: "",
-                                    brandingText = "Album by",
-                                    brandingLogo = selfData?.logo ?: "",
-                                    actionUrl = "",
+                                    sName = selfData?.business_name ?: "",
+                                    sTitle = "Album by",
+                                    sImage = selfData?.logo ?: "",
+                                    sLink = "",
                                 )
 
                                 // The album owner's own branding always goes first in the
@@ -575,7 +574,7 @@ class LoginSignupActivity : PermissionBaseActivity() {
                     is CdnEndPointsState.Idle -> {}
                     is CdnEndPointsState.Error -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                         // Clears the guest chosen in the dialog, so a failed endpoint fetch leaves
                         // no anonymous session selected.
                         DalmelorApplication.anonymousUser = null

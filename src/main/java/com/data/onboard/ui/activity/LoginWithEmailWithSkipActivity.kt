@@ -166,6 +166,7 @@ class LoginWithEmailWithSkipActivity : PermissionBaseActivity() {
                         shape.cornerRadius = 0f
                         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                     }
+                    else -> {}
                 }
             }
     }
@@ -555,6 +556,7 @@ class LoginWithEmailWithSkipActivity : PermissionBaseActivity() {
                                 {}) {}.show()
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -468,7 +468,7 @@ class LoginWithPasswordActivity : AppCompatActivity() {
                 phoneNumber,
                 email,
                 "ANDROID",
-                webToken = savedFCMToken,
+                deviceToken = savedFCMToken,
                 deviceId = deviceId,
             )
         // The outcome is delivered through loginWithPasswordState, which setObservers collects.

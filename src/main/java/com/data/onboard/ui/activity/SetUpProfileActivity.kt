@@ -356,82 +356,82 @@ class SetUpProfileActivity : PermissionBaseActivity() {
         // 15 characters; email is optional but must be well formed if present.
         if (user?.isPhoneVerified == true) { // Phone appear on UI
             if (firstName.trim { it <= ' ' }.isEmpty()) {
-                showSnackbar(mBinding.flParent, R.string.blank_firstName)
+                mBinding.flParent.showSnackbar(R.string.blank_firstName)
                 return false
             }
             // Length is measured on the raw string, so a name of "A " passes the blank check but
             // still fails here with length 2 only if trimmed elsewhere; callers pass trimmed
             // values.
             if (firstName.length < 2 || firstName.length > 20) {
-                showSnackbar(mBinding.flParent, R.string.valid_firstName)
+                mBinding.flParent.showSnackbar(R.string.valid_firstName)
                 return false
             }
             if (lastName.trim { it <= ' ' }.isEmpty()) {
-                showSnackbar(mBinding.flParent, R.string.blank_lastName)
+                mBinding.flParent.showSnackbar(R.string.blank_lastName)
                 return false
             }
             if (lastName.length < 2 || lastName.length > 20) {
-                showSnackbar(mBinding.flParent, R.string.valid_lastName)
+                mBinding.flParent.showSnackbar(R.string.valid_lastName)
                 return false
             }
             if (phoneNumber.isNotEmpty() && user?.isPhoneVerified != true) {
-                showSnackbar(mBinding.flParent, R.string.valid_phone)
+                mBinding.flParent.showSnackbar(R.string.valid_phone)
                 return false
             }
             if (phoneNumber.length < 6 || phoneNumber.length > 15) {
-                showSnackbar(mBinding.flParent, R.string.valid_phone)
+                mBinding.flParent.showSnackbar(R.string.valid_phone)
                 return false
             }
             if (!mBinding.cbTermsService.isChecked) {
-                showSnackbar(mBinding.flParent, R.string.accept_terms)
+                mBinding.flParent.showSnackbar(R.string.accept_terms)
                 return false
             }
             if (email.isNotEmpty() && !Utility.isValidEmail(email)) {
-                showSnackbar(mBinding.flParent, R.string.valid_email)
+                mBinding.flParent.showSnackbar(R.string.valid_email)
                 return false
             }
         } else if (user?.isEmailVerified == true) { // Email appear on UI
             if (firstName.trim { it <= ' ' }.isEmpty()) {
-                showSnackbar(mBinding.flParent, R.string.blank_firstName)
+                mBinding.flParent.showSnackbar(R.string.blank_firstName)
                 return false
             }
             if (firstName.length < 2 || firstName.length > 20) {
-                showSnackbar(mBinding.flParent, R.string.valid_firstName)
+                mBinding.flParent.showSnackbar(R.string.valid_firstName)
                 return false
             }
             if (lastName.trim { it <= ' ' }.isEmpty()) {
-                showSnackbar(mBinding.flParent, R.string.blank_lastName)
+                mBinding.flParent.showSnackbar(R.string.blank_lastName)
                 return false
             }
             if (lastName.length < 2 || lastName.length > 20) {
-                showSnackbar(mBinding.flParent, R.string.valid_lastName)
+                mBinding.flParent.showSnackbar(R.string.valid_lastName)
                 return false
             }
             if (email.isNotEmpty() && !Utility.isValidEmail(email)) {
                 if (user?.isEmailVerified != true) {
-                    showSnackbar(mBinding.flParent, R.string.valid_email)
+                    mBinding.flParent.showSnackbar(R.string.valid_email)
                     return false
                 }
             }
             if (!mBinding.cbTermsService.isChecked) {
-                showSnackbar(mBinding.flParent, R.string.accept_terms)
+                mBinding.flParent.showSnackbar(R.string.accept_terms)
                 return false
             }
             if (!phoneNumber.isEmpty()) {
                 val countryCode = mBinding.etCountryCode.text.toString().trim { it <= ' ' }
                 if (phoneNumber.length < 6 || phoneNumber.length > 12) {
-                    showSnackbar(mBinding.flParent, R.string.valid_phone)
+                    mBinding.flParent.showSnackbar(R.string.valid_phone)
                     return false
                 }
                 // Example: "+62" with 12 digits passes; "+91" with 12 digits is rejected; 11
                 // digits pass for any code.
                 if (countryCode != "+62" && phoneNumber.length == 12) {
-                    showSnackbar(mBinding.flParent, R.string.valid_phone)
+                    mBinding.flParent.showSnackbar(R.string.valid_phone)
                     return false
                 }
             }
         } else {
-            showSnackbar(mBinding.flParent, R.string.somethingWentWrong)
+            mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
             return false
         }
         return true
@@ -765,16 +765,15 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                     is ProfileState.Idle -> {
                     }
                     is ProfileState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader?.progressBar?.showView()
                     }
                     is ProfileState.Success -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader?.progressBar?.hideView()
                         PrefUtils.saveUserState(
                             this@SetUpProfileActivity,
                             it.profileResponse?.data?.user
                         )
-                        toast(
-                            this@SetUpProfileActivity,
+                        this@SetUpProfileActivity.toast(
                             it.profileResponse?.message ?: ""
                         )
                         startActivity(
@@ -788,13 +787,12 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                         finishAffinity()
                     }
                     is ProfileState.NeedVerify -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader?.progressBar?.hideView()
                         PrefUtils.saveUserState(
                             this@SetUpProfileActivity,
                             it.profileResponse?.data?.user
                         )
-                        toast(
-                            this@SetUpProfileActivity,
+                        this@SetUpProfileActivity.toast(
                             it.profileResponse?.message ?: ""
                         )
                         val intent =
@@ -815,9 +813,8 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                         startActivity(intent)
                     }
                     is ProfileState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(
-                            mBinding.flParent,
+                        mBinding.progressLoader?.progressBar?.hideView()
+                        mBinding.flParent.showStringSnackbar(
                             it.throwable.message ?: ""
                         )
                     }
@@ -873,7 +870,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
 
                         // Showing a dialog on a finishing activity would throw, so it is skipped
                         // then.
-                        if (isNotFinishing(this@SetUpProfileActivity)) { // Only show the dialog while the activity is alive
+                        if (isNotFinishing()) { // Only show the dialog while the activity is alive
                             Utility.showUploadStatusDialog(
                                 this@SetUpProfileActivity,
                                 object : DialogCallback {
@@ -912,7 +909,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                             }
                         )
                         dialog.show()
-                        toast(this@SetUpProfileActivity, "Not Approved")
+                        this@SetUpProfileActivity.toast("Not Approved")
                     }
                     is CaptureCameraState.Error -> {
                         // Upload retry happens only when a compressed copy was sent: it is deleted
@@ -981,8 +978,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
             // Any user type other than "USER" logs the user out instead of showing the upload
             // dialog.
             if (user.userType != "USER") {
-                toast(
-                    this@SetUpProfileActivity,
+                this@SetUpProfileActivity.toast(
                     "Account type changed to Business. Log in again via website or Acme Business app"
                 )
                 DalmelorApplication.logout(true)

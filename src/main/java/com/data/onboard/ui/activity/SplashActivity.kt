@@ -128,7 +128,7 @@ class SplashActivity : AppCompatActivity() {
                 if (videoUris.isNotEmpty()) {
                     // Videos in a multiple share are never imported, only reported. Any images in
                     // the same share still go through.
-                    toast(this, "Only sharing images. For videos, use the upload button inside Snapvault app.")
+                    this.toast("Only sharing images. For videos, use the upload button inside Snapvault app.")
                 }
 
                 // Proceed with image handling if there are images
@@ -157,7 +157,7 @@ class SplashActivity : AppCompatActivity() {
                 DalmelorApplication.adminToken = getJsonParams(referringParams,"adminToken")
 
                 if(DalmelorApplication.uCode.isValid()){
-                    toast(this, "GroupCode: "+ DalmelorApplication.uCode)
+                    this.toast("GroupCode: "+ DalmelorApplication.uCode)
                 }
 
                 
@@ -363,7 +363,7 @@ class SplashActivity : AppCompatActivity() {
                 }
 
                val mediaLinks = ArrayList<String>()
-                val mediaUri = ArrayList<Uri>()
+                val mediaUri = ArrayList<String>()
                 // Copy each shared file
                 uriList.forEach { uri ->
                     try {
@@ -391,7 +391,7 @@ class SplashActivity : AppCompatActivity() {
                 }
 
             } catch (e: FileNotFoundException) {
-                toast(this@SplashActivity, R.string.somethingWentWrong)
+                this@SplashActivity.toast(R.string.somethingWentWrong)
             }
 
             // Switch to main thread

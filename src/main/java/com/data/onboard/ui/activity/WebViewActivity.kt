@@ -43,10 +43,10 @@ class WebViewActivity : PermissionBaseActivity() {
             // default address is loaded.
             if (intent?.getStringExtra("URL") != "") {
                 url = intent?.getStringExtra("URL") ?: "https://api.photos.example/"
-                if (isInternetAvailable(this)) {
+                if (isInternetAvailable()) {
                     loadPdf()
                 } else {
-                    showSnackbar(mBinding.flParent, R.string.no_internet)
+                    mBinding.flParent.showSnackbar(R.string.no_internet)
                 }
             }
             // Same rule as the URL: a missing header passes this check and sets an empty title.
