@@ -295,7 +295,7 @@ public class OnboardRoutes {
     /** Makes a 6-digit code for the contact and prints it to the log in place of a text message (or call). */
     static void sendOtp(Store st, User u, String contact, boolean voice) {
         Store.Otp o = new Store.Otp();
-        o.code = String.format("%06d", Store.RANDOM.nextInt(1000000));
+        o.code = String.format("%04d", Store.RANDOM.nextInt(10000));
         o.expiresAt = System.currentTimeMillis() + OTP_TTL_MS;
         o.userId = u.id;
         st.otps.put(contact, o);

@@ -148,4 +148,21 @@ public class Realm {
             store.delete(store.all());
         }
     }
+
+    /** Writes what the store holds to the file, one line an object (the stand-in has no Realm file format). */
+    public void writeCopyTo(java.io.File destination) {
+        synchronized (store) {
+            try (java.io.PrintWriter out = new java.io.PrintWriter(destination, "UTF-8")) {
+                for (Object object : store.all()) {
+                    StringBuilder line = new StringBuilder(object.getClass().getSimpleName());
+                    for (java.lang.reflect.Field f : RealmStore.fields(object.getClass())) {
+                        line.append(' ').append(f.getName()).append('=').append(RealmStore.read(object, f));
+                    }
+                    out.println(line);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -130,4 +130,6 @@ public class BR {
   public static final int showSortView = 63;
 
   public static final int uCode = 64;
+
+  public static final int isAccessRequest = 65;
 }

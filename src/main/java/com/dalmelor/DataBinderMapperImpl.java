@@ -2046,9 +2046,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 65 matches the entries 0 to 64 below.
+     * The capacity of 66 matches the entries 0 to 65 below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(65);
+    static final SparseArray<String> sKeys = new SparseArray<String>(66);
 
     static {
       // Id 0 is reserved for "_all", which stands for every property at once.
@@ -2117,6 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(62, "showFilterView");
       sKeys.put(63, "showSortView");
       sKeys.put(64, "uCode");
+      sKeys.put(65, "isAccessRequest");
     }
   }
 

@@ -84,6 +84,9 @@ public abstract class ActivityGroupImageUploadBinding extends ViewDataBinding {
   public final RelativeLayout llUploading;
 
   @NonNull
+  public final ProgressBar pbLoader;
+
+  @NonNull
   public final ProgressBar pbUploadProgress;
 
   /**
@@ -194,6 +197,9 @@ public abstract class ActivityGroupImageUploadBinding extends ViewDataBinding {
   protected Boolean mIsUploadPermission;
 
   @Bindable
+  protected Boolean mIsAccessRequest;
+
+  @Bindable
   protected Boolean mIsShowAll;
 
   @Bindable
@@ -209,7 +215,7 @@ public abstract class ActivityGroupImageUploadBinding extends ViewDataBinding {
       ImageView ivForward, ImageView ivImageUpload, ImageView ivUploading,
       ImageView ivUploadingStatus, LinearLayout llAccessRequest, LinearLayout llAllImages,
       LinearLayout llAllVideos, LinearLayout llNoDataFound, RelativeLayout llUploading,
-      ProgressBar pbUploadProgress, ProfileLayoutBinding profile, ProgressBarBinding progressLoader,
+      ProgressBar pbLoader, ProgressBar pbUploadProgress, ProfileLayoutBinding profile, ProgressBarBinding progressLoader,
       RelativeLayout rlAllPhotos, RelativeLayout rlAllVideos, NonScrollRecyclerView rvAccessRequest,
       NonScrollRecyclerView rvAllImages, NonScrollRecyclerView rvAllVideos,
       NonScrollRecyclerView rvGroupImages, NonScrollRecyclerView rvParticipants,
@@ -237,6 +243,7 @@ public abstract class ActivityGroupImageUploadBinding extends ViewDataBinding {
     this.llAllVideos = llAllVideos;
     this.llNoDataFound = llNoDataFound;
     this.llUploading = llUploading;
+    this.pbLoader = pbLoader;
     this.pbUploadProgress = pbUploadProgress;
     this.profile = profile;
     this.progressLoader = progressLoader;
@@ -324,6 +331,13 @@ public abstract class ActivityGroupImageUploadBinding extends ViewDataBinding {
   @Nullable
   public Boolean getIsUploadPermission() {
     return mIsUploadPermission;
+  }
+
+  public abstract void setIsAccessRequest(@Nullable Boolean isAccessRequest);
+
+  @Nullable
+  public Boolean getIsAccessRequest() {
+    return mIsAccessRequest;
   }
 
   public abstract void setIsShowAll(@Nullable Boolean isShowAll);

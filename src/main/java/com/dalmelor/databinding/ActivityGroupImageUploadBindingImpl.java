@@ -32,7 +32,7 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
         // The layout has 52 binding slots, indexes 0 to 51. The include tables below and
         // sViewsWithIds use indexes inside that range, and the constructor reads them back by the
         // same numbers.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(52);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(53);
         // Each included layout is attached to a parent slot (0, 1 or 2) and stored at its own slot
         // (25, 23 or 24). The constructor casts those slots to the matching included binding
         // types, so the two tables must agree.
@@ -69,6 +69,7 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
         sViewsWithIds.put(R.id.ivUploadingStatus, 49);
         sViewsWithIds.put(R.id.ivCancelUpload, 50);
         sViewsWithIds.put(R.id.pbUploadProgress, 51);
+        sViewsWithIds.put(R.id.pbLoader, 52);
     }
 
     private OnClickListenerImpl mClickActionOpenAllPhotosAndroidViewViewOnClickListener;
@@ -97,14 +98,14 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
     public ActivityGroupImageUploadBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of exactly 52 entries. Its size must match sIncludes and the
         // highest index used in the private constructor.
-        this(bindingComponent,root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
     private  ActivityGroupImageUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 22 is wrapped with ProfileLayoutBinding.bind only when a view was found there;
         // otherwise the profile binding is null. The literal 3 is the number of observed fields,
         // which are the three included bindings handled in onFieldChange.
-        super(bindingComponent, root, 3,(AVLoadingIndicatorView) bindings[6], (com.dalmelor.databinding.BrandingLayoutBinding) bindings[24], (android.widget.FrameLayout) bindings[0], (android.widget.ImageView) bindings[35], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[50], (android.widget.ImageView) bindings[29], (android.widget.ImageView) bindings[20], (android.widget.ImageView) bindings[46], (android.widget.ImageView) bindings[49], (android.widget.LinearLayout) bindings[44], (android.widget.LinearLayout) bindings[36], (android.widget.LinearLayout) bindings[38], (android.widget.LinearLayout) bindings[15], (android.widget.RelativeLayout) bindings[21], (android.widget.ProgressBar) bindings[51], bindings[22] != null ? com.dalmelor.databinding.ProfileLayoutBinding.bind((android.view.View) bindings[22]) : null, (com.dalmelor.databinding.ProgressBarBinding) bindings[25], (android.widget.RelativeLayout) bindings[12], (android.widget.RelativeLayout) bindings[14], (NonScrollRecyclerView) bindings[45], (NonScrollRecyclerView) bindings[37], (NonScrollRecyclerView) bindings[42], (NonScrollRecyclerView) bindings[30], (NonScrollRecyclerView) bindings[32], (SwipeRefreshLayout) bindings[26], (com.dalmelor.databinding.ToolbarUploadGroupSearchBinding) bindings[23], (com.data.utils.MontserratMediumTextView) bindings[34], (com.data.utils.MontserratSemiBoldTextView) bindings[33], (com.data.utils.MontserratMediumTextView) bindings[40], (com.data.utils.MontserratSemiBoldTextView) bindings[39], (com.data.utils.MontserratMediumTextView) bindings[28], (com.data.utils.MontserratSemiBoldTextView) bindings[43], (com.data.utils.MontserratSemiBoldTextView) bindings[31], (com.data.utils.MontserratSemiBoldTextView) bindings[19], (com.data.utils.MontserratSemiBoldTextView) bindings[10], (com.data.utils.MontserratSemiBoldTextView) bindings[27], (com.data.utils.MontserratRegularTextView) bindings[48], (com.data.utils.MontserratMediumTextView) bindings[47], (android.view.View) bindings[8], (android.view.View) bindings[13]);
+        super(bindingComponent, root, 3,(AVLoadingIndicatorView) bindings[6], (com.dalmelor.databinding.BrandingLayoutBinding) bindings[24], (android.widget.FrameLayout) bindings[0], (android.widget.ImageView) bindings[35], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[50], (android.widget.ImageView) bindings[29], (android.widget.ImageView) bindings[20], (android.widget.ImageView) bindings[46], (android.widget.ImageView) bindings[49], (android.widget.LinearLayout) bindings[44], (android.widget.LinearLayout) bindings[36], (android.widget.LinearLayout) bindings[38], (android.widget.LinearLayout) bindings[15], (android.widget.RelativeLayout) bindings[21], (android.widget.ProgressBar) bindings[52], (android.widget.ProgressBar) bindings[51], bindings[22] != null ? com.dalmelor.databinding.ProfileLayoutBinding.bind((android.view.View) bindings[22]) : null, (com.dalmelor.databinding.ProgressBarBinding) bindings[25], (android.widget.RelativeLayout) bindings[12], (android.widget.RelativeLayout) bindings[14], (NonScrollRecyclerView) bindings[45], (NonScrollRecyclerView) bindings[37], (NonScrollRecyclerView) bindings[42], (NonScrollRecyclerView) bindings[30], (NonScrollRecyclerView) bindings[32], (SwipeRefreshLayout) bindings[26], (com.dalmelor.databinding.ToolbarUploadGroupSearchBinding) bindings[23], (com.data.utils.MontserratMediumTextView) bindings[34], (com.data.utils.MontserratSemiBoldTextView) bindings[33], (com.data.utils.MontserratMediumTextView) bindings[40], (com.data.utils.MontserratSemiBoldTextView) bindings[39], (com.data.utils.MontserratMediumTextView) bindings[28], (com.data.utils.MontserratSemiBoldTextView) bindings[43], (com.data.utils.MontserratSemiBoldTextView) bindings[31], (com.data.utils.MontserratSemiBoldTextView) bindings[19], (com.data.utils.MontserratSemiBoldTextView) bindings[10], (com.data.utils.MontserratSemiBoldTextView) bindings[27], (com.data.utils.MontserratRegularTextView) bindings[48], (com.data.utils.MontserratMediumTextView) bindings[47], (android.view.View) bindings[8], (android.view.View) bindings[13]);
         // Bound views have their layout tag cleared once the binding has claimed them. Ignored
         // views keep theirs.
         this.avi.setTag(null);
@@ -226,6 +227,9 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
         else if (12 == variableId) {
             setIsAllPhotos((Boolean) variable);
         }
+        else if (65 == variableId) {
+            setIsAccessRequest((java.lang.Boolean) variable);
+        }
         else if (52 == variableId) {
             setIsUploadPermission((Boolean) variable);
         }
@@ -311,6 +315,14 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    public void setIsAccessRequest(@Nullable java.lang.Boolean IsAccessRequest) {
+        this.mIsAccessRequest = IsAccessRequest;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(65);
         super.requestRebind();
     }
     public void setIsUploadPermission(@Nullable Boolean IsUploadPermission) {
@@ -664,6 +676,10 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
         }
         // The included bindings are executed after this binding's own views, once per pass, in
         // toolbar, branding, progress order.
+        if ((dirtyFlags & 0x6000L) != 0) {
+            // isAccessRequest (flag 14) or a full rebind: the request strip shows only with requests.
+            this.llAccessRequest.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsAccessRequest) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         executeBindingsOn(toolbar);
         executeBindingsOn(brandingInclude);
         executeBindingsOn(progressLoader);
@@ -756,5 +772,6 @@ public class ActivityGroupImageUploadBindingImpl extends ActivityGroupImageUploa
     //   flag 11 (0x800L): isAllPhotos
     //   flag 12 (0x1000L): isUploadPermission
     //   flag 13 (0x2000L): null
+    //   flag 14 (0x4000L): isAccessRequest
     // flag mapping end
 }

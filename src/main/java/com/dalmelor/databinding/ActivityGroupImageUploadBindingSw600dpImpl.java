@@ -19,7 +19,7 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
     static {
         // 52 is the total count of bound view slots, indices 0 to 51. It must match the size used
         // in mapBindings and the highest index cast in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(52);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(53);
         // Each setIncludes call names the parent slot index (0, 1, 2) that holds the include, the
         // tag of the include, its slot index (25, 23, 24), and its layout.
         sIncludes.setIncludes(0, 
@@ -64,6 +64,7 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
         sViewsWithIds.put(R.id.ivUploadingStatus, 49);
         sViewsWithIds.put(R.id.ivCancelUpload, 50);
         sViewsWithIds.put(R.id.pbUploadProgress, 51);
+        sViewsWithIds.put(R.id.pbLoader, 52);
     }
     // views
     @NonNull
@@ -104,7 +105,7 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
     public ActivityGroupImageUploadBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view tree is scanned once into a 52-slot array, which the private constructor then
         // splits into typed fields.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private ActivityGroupImageUploadBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -123,7 +124,7 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
             , (android.widget.LinearLayout) bindings[38]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.RelativeLayout) bindings[21]
-            , (android.widget.ProgressBar) bindings[51]
+            , (android.widget.ProgressBar) bindings[52], (android.widget.ProgressBar) bindings[51]
             , bindings[22] != null ? com.dalmelor.databinding.ProfileLayoutBinding.bind((android.view.View) bindings[22]) : null
             , (com.dalmelor.databinding.ProgressBarBinding) bindings[25]
             , (android.widget.RelativeLayout) bindings[12]
@@ -266,6 +267,9 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
         else if (12 == variableId) {
             setIsAllPhotos((java.lang.Boolean) variable);
         }
+        else if (65 == variableId) {
+            setIsAccessRequest((java.lang.Boolean) variable);
+        }
         else if (52 == variableId) {
             setIsUploadPermission((java.lang.Boolean) variable);
         }
@@ -360,6 +364,14 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
         super.requestRebind();
     }
     @Override
+    public void setIsAccessRequest(@Nullable java.lang.Boolean IsAccessRequest) {
+        this.mIsAccessRequest = IsAccessRequest;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
     public void setIsUploadPermission(@Nullable java.lang.Boolean IsUploadPermission) {
         // Bit 0x1000 swaps the upload icon and the tvRefresh background.
         this.mIsUploadPermission = IsUploadPermission;
@@ -582,6 +594,10 @@ public class ActivityGroupImageUploadBindingSw600dpImpl extends ActivityGroupIma
         }
         // Included layouts are bound after this layout's own views, every time. They track their
         // own dirty state, so a call with nothing pending does no work.
+        if ((dirtyFlags & 0x6000L) != 0) {
+            // isAccessRequest (flag 14) or a full rebind: the request strip shows only with requests.
+            this.llAccessRequest.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsAccessRequest) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         executeBindingsOn(toolbar);
         executeBindingsOn(brandingInclude);
         executeBindingsOn(progressLoader);

@@ -67,8 +67,14 @@ public final class ItemPagerYoutubeBinding implements ViewBinding {
   public static ItemPagerYoutubeBinding bind(@NonNull final View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // The only lookup that can fail is youtubePlayer; its id is kept for the error message.
+    // The lookups that can fail are ivBack and youtubePlayer; the id is kept for the error message.
     missingId: {
+      id = R.id.ivBack;
+      final ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
       // The root doubles as llPager; a root of another type fails the cast.
       final FrameLayout llPager = (FrameLayout) rootView;
 

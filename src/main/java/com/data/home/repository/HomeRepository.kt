@@ -399,14 +399,14 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
      * This runs outside runIO, so the result is not wrapped in a ResultHandler. The database is
      * passed in per call because the repository does not hold one.
      */
-    suspend fun upsert(appDatabase: AppDatabase,contactsData: ArrayList<ContactsData>) {
+    suspend fun upsert(appDatabase: AppDatabase,contactsData: ArrayList<ContactsData?>) {
         appDatabase.getAppDao()?.insertContacts(contactsData)
     }
     /**
      * This is not suspend and not wrapped in runIO. Whatever the dao returns goes straight back to
      * the caller, so the calling context decides which thread does the read.
      */
-    fun getContactData(appDatabase: AppDatabase) =  appDatabase.getAppDao()?.getAllContactsData()
+    fun getContactData(appDatabase: AppDatabase) =  appDatabase.getAppDao()?.allContactsData
 
     /**
      * Like getContactData, this calls the dao directly with no runIO wrapper. It is a plain

@@ -33,5 +33,6 @@ data class User(
     var downDup: Boolean? = null,
     var secondaryEmail: String? = null,
     var secondaryPhone: String? = null,
-    var secondaryPhoneCountryCode: String? = null
+    var secondaryPhoneCountryCode: String? = null,
+    var hasPassword: Boolean? = null
 )

@@ -213,7 +213,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     var isPullRefresh = false
     var folderHavePrefix = false
     var accessHiddenPhoto = 0
-    var accessHiddenPhotoList: ArrayList<AccessHiddenPhotoRequest?> = ArrayList()
+    var accessHiddenPhotoList: ArrayList<AccessHiddenPhotoRequest> = ArrayList()
 
     private var brandingDialog: BrandingDialog? = null
     var shareMedia: ShareMedia? = null

@@ -723,7 +723,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
             ApiFunctionsRepo.sendSlackMessage(
                 channel = "#android-logs",
                 text = message,
-                callback = SlackLogCallback(this@AnonymousPhotoFullViewActivity)
+                onResponse = SlackLogCallback(this@AnonymousPhotoFullViewActivity)
             )
         }
 
@@ -1039,7 +1039,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                         managePhotosViewModel.patchUnDeleteImages(
                             UnDeleteImages(
                                 groupId = groupId,
-                                imageIdList = arrayListOf(photosList[position].url ?: "")
+                                urls = arrayListOf(photosList[position].url ?: "")
                             )
                         )
 
@@ -1107,7 +1107,8 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
             TwoOptionsDialog(
                 this@AnonymousPhotoFullViewActivity, "Login to Buy Photos!",
                 "Cannot add photos to cart in Guest Mode. Please login to purchase photos",
-                "Cancel", "Login", onYesClicked = {
+                "Cancel", "Login", onYesOrNo = { isConfirm: Boolean ->
+                    if (isConfirm) {
                     DalmelorApplication.uCode = groupDetail?.groupCode ?: ""
                     startActivity(
                         Intent(
@@ -1116,6 +1117,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
                         )
                     )
                     finishAffinity()
+                    }
                 }
             ).show()
         }
@@ -1129,7 +1131,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         try {
             if(isDownloadActivated()) {
                 // Unpurchased images cannot be shared even when downloads are allowed.
-                if (isImageIsNotPurchased(photosList[position].authCode)) {
+                if (photosList[position].authCode.isImageIsNotPurchased()) {
                     mBinding.flParent.showStringSnackbar("Sharing is disabled. Login & Buy the image to get access")
                 } else {
                     mBinding.progressLoader.progressBar.visibility = View.VISIBLE
@@ -1172,7 +1174,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     }
 
     private fun createFolderAndStartDownload() {
-        if (isImageIsNotPurchased(photosList[position].authCode)) {
+        if (photosList[position].authCode.isImageIsNotPurchased()) {
             mBinding.flParent.showStringSnackbar("Download Disabled. Login & Buy the image to get access")
         } else {
             val photos = ArrayList<Photos>()

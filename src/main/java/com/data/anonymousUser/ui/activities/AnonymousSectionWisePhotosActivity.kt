@@ -95,9 +95,9 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
 
     private fun setData() {
 
-        defaultBlueTint = getColorTint(this, "#EBF1F5")
+        defaultBlueTint = this.getColorTint("#EBF1F5")
 
-        whiteTint = getColorTint(this, "#FFFFFF")
+        whiteTint = this.getColorTint("#FFFFFF")
 
         mBinding.toolbarBack.viewBack.visibility = View.INVISIBLE
         mBinding.toolbarBack.tvTitle.text = getString(R.string.join_a_group)
@@ -162,7 +162,7 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
     private fun setViewPagerAdapter() {
         if (adapter == null) {
             val arrayList: MutableList<Fragment> = ArrayList()
-            unidentifiedFragment.setGroupId(groupId)
+            unidentifiedFragment.groupId = groupId
             arrayList.add(dateWiseFragment)
             arrayList.add(uploadWiseFragment)
             arrayList.add(folderWiseFragment)

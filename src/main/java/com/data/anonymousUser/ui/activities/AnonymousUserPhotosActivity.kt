@@ -407,7 +407,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 )
                 // Refreshes the action bar's count and its share limit after every drag range
                 // change.
-                onLongClickEnabled(adapter.selectedSize)
+                onLongClickEnabled(adapter.getSelectedSize())
             }
 
             setScrollListener { isScroll: Boolean? ->
@@ -935,7 +935,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
     private fun registerImageImpression(imageIdList: ArrayList<String>, logType: String) {
         val request = RegisterImageRequest(
             groupId = groupId,
-            imageIdList = imageIdList,
+            imageIds = imageIdList,
             logType = logType
         )
         logViewModel.registerImageForThumbnail(request)
@@ -986,7 +986,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
             }
             manageGroupViewModel.getMultipleArchivePhotos(
                 ImageArchiveRequests(
-                    imageIdList = imageList
+                    urls = imageList
                 )
             )
             // The selection UI is cleared before the server replies, but long-press flags are kept
@@ -1062,7 +1062,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 photosList.forEach { photos ->
                     if (photos.isLongPress) {
                         // Skip images without a valid purchase in product sale groups
-                        if (groupDetail?.forProductSale == true && !isAuthCodeValid(photos.authCode)) {
+                        if (groupDetail?.forProductSale == true && !photos.authCode.isAuthCodeValid()) {
                             // In product-sale groups, selected photos without a valid authCode are
                             // left out of the request list.
                             return@forEach
@@ -1129,9 +1129,9 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
          */
         private fun saveImagesInRealmForDownload(hashSet: HashSet<String>) {
             DataBaseHelper.DownloadPhotoHelper.addInsertOrUpdateDownloadPhotosData(
-                photosData = requestPhotoList,
+                photosList = requestPhotoList,
                 groupPrivacyFirstSettings = groupPrivacyFirstSettings,
-                urlSet = hashSet,
+                originalPhotosHashSet = hashSet,
                 SaveImagesRealmCallback(
                     this@AnonymousUserPhotosActivity,
                     this@UsableClass

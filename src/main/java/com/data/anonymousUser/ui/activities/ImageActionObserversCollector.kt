@@ -109,7 +109,7 @@ internal class ImageActionObserversCollector(private val activity: AnonymousPhot
                         )
                         activity.photosList[activity.position].isDeleteRequest =
                             !(activity.photosList[activity.position].isDeleteRequest ?: false)
-                        activity.photosList[activity.position].deleted = true
+                        activity.photosList[activity.position].isDeleted = true
                         activity.photosList[activity.position].deleteReason = activity.deleteReason
                         if (activity.deleteReason == 2) {
                             activity.count = activity.count - 1

@@ -18,6 +18,10 @@ class ProfileStateCollector(private val activity: AnonymousPhotoFullViewActivity
 
             }
 
+            is ProfileState.NeedVerify -> {
+
+            }
+
             ProfileState.ShowLoading -> {
                 activity.mBinding.progressLoader.progressBar.showView()
             }

@@ -589,14 +589,14 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
 
 
 
-    private fun getGroupPicturesApi(groupId: String?){
+    private fun getGroupPicturesApi(groupId: String){
         if (activity != null && requireActivity().isInternetAvailable()){
             viewModel.getDateWisePictures(
                 groupId = groupId,
-                filter = sectionWisePhotosActivity.filterType,
+                type = sectionWisePhotosActivity.filterType,
                 page = page,
                 limit = limit,
-                sort = sectionWisePhotosActivity.getSortStrategy()
+                sortStrategy = sectionWisePhotosActivity.sortStrategy
             )
         }
         else{
@@ -734,7 +734,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
                 intent.putExtra("TOTAL_IMAGE_COUNT", totalCount)
                 intent.putExtra("IMAGE_LIST", "")
                 intent.putExtra("FILTER_TYPE", sectionWisePhotosActivity.filterType)
-                intent.putExtra("SORT_STRATEGY", sectionWisePhotosActivity.getSortStrategy())
+                intent.putExtra("SORT_STRATEGY", sectionWisePhotosActivity.sortStrategy)
                 // PAGE is sent doubled to the full-view screen.
                 intent.putExtra("PAGE", page*2)
                 intent.putExtra("IMAGE_TYPE", 8)
@@ -764,8 +764,8 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         // Descending unless the strategy is valid and ends in _ASC; an empty or unknown strategy
         // counts as descending.
         var isDescending =
-            !(sectionWisePhotosActivity.getSortStrategy().isValid() &&
-                    sectionWisePhotosActivity.getSortStrategy().split("_").last() == "ASC")
+            !(sectionWisePhotosActivity.sortStrategy.isValid() &&
+                    sectionWisePhotosActivity.sortStrategy.split("_").last() == "ASC")
 
         // At startup only the icon is synced to the current strategy; on a tap the icon is flipped
         // to the new direction, the strategy is swapped for its opposite and the data is reloaded.
@@ -775,13 +775,13 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
             changeFlouterIcon(isDescending.not())
             // A strategy not listed here is left unchanged, yet the icon is still flipped and the
             // data is still refetched.
-            when(sectionWisePhotosActivity.getSortStrategy()) {
-                "CAPTURED_AT_ASC" -> {sectionWisePhotosActivity.setSortStrategy("CAPTURED_AT_DESC")}
-                "CAPTURED_AT_DESC" -> {sectionWisePhotosActivity.setSortStrategy("CAPTURED_AT_ASC")}
-                "UPLOADED_AT_ASC" -> {sectionWisePhotosActivity.setSortStrategy("UPLOADED_AT_DESC")}
-                "UPLOADED_AT_DESC" -> {sectionWisePhotosActivity.setSortStrategy("UPLOADED_AT_ASC")}
-                "NAME_ASC" -> {sectionWisePhotosActivity.setSortStrategy("NAME_DESC")}
-                "NAME_DESC" -> {sectionWisePhotosActivity.setSortStrategy("NAME_ASC")}
+            when(sectionWisePhotosActivity.sortStrategy) {
+                "CAPTURED_AT_ASC" -> {sectionWisePhotosActivity.sortStrategy = "CAPTURED_AT_DESC"}
+                "CAPTURED_AT_DESC" -> {sectionWisePhotosActivity.sortStrategy = "CAPTURED_AT_ASC"}
+                "UPLOADED_AT_ASC" -> {sectionWisePhotosActivity.sortStrategy = "UPLOADED_AT_DESC"}
+                "UPLOADED_AT_DESC" -> {sectionWisePhotosActivity.sortStrategy = "UPLOADED_AT_ASC"}
+                "NAME_ASC" -> {sectionWisePhotosActivity.sortStrategy = "NAME_DESC"}
+                "NAME_DESC" -> {sectionWisePhotosActivity.sortStrategy = "NAME_ASC"}
             }
 
             callFilterApi()
@@ -813,8 +813,8 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
         // Utility.getGridSpan turns this base into the real column count.
         val spanCount =
             if (sectionWisePhotosActivity.filterType == "DATE" ||
-                sectionWisePhotosActivity.getSortStrategy() == "NAME_ASC" ||
-                sectionWisePhotosActivity.getSortStrategy() == "NAME_DESC") {
+                sectionWisePhotosActivity.sortStrategy == "NAME_ASC" ||
+                sectionWisePhotosActivity.sortStrategy == "NAME_DESC") {
                 Utility.getGridSpan(requireContext(),4)
             } else if (sectionWisePhotosActivity.filterType == "MONTH") {
                 Utility.getGridSpan(requireContext(),5)

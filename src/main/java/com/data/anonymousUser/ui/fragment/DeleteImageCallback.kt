@@ -40,7 +40,7 @@ internal class DeleteImageCallback(private val fragment: AnonymousDateWiseNewFra
                             }
                         }
                         fragment.manageGroupViewModel.getMultipleDeletePictures(
-                            multipleImageDeleteRequest = MultipleImageDeleteRequest(
+                            request = MultipleImageDeleteRequest(
                                 imageIds,
                                 fragment.deleteReason
                             )

@@ -27,6 +27,9 @@ internal class ProfileStateCollector(
             is ProfileState.Idle -> {
             }
 
+            is ProfileState.NeedVerify -> {
+            }
+
             is ProfileState.ShowLoading -> {
                 fragment.mBinding?.progressLoader?.progressBar?.showView()
             }
@@ -34,7 +37,7 @@ internal class ProfileStateCollector(
             is ProfileState.Success -> {
                 fragment.mBinding?.progressLoader?.progressBar?.hideView()
                 PrefUtils.saveUserState(
-                    fragment.context,
+                    fragment.requireContext(),
                     value.profileResponse?.data?.user
                 )
                 // The user is read back from preferences, so the fragment sees exactly what was
@@ -45,7 +48,7 @@ internal class ProfileStateCollector(
                     .homeWithActionTopBar
                     .ivDownLoad
                     .performClick()
-                fragment.context.toast(value.profileResponse?.message ?: "")
+                fragment.requireContext().toast(value.profileResponse?.message ?: "")
 
             }
         }

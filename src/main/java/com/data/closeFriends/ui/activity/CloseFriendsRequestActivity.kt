@@ -113,7 +113,7 @@ class CloseFriendsRequestActivity : BaseActivity(),
 
                         // Refreshes isAnyFriendRequest before the empty check below reads it.
                         setNoDataFound()
-                        toast(this@CloseFriendsRequestActivity, state.response.message ?: "")
+                        this@CloseFriendsRequestActivity.toast(state.response.message ?: "")
                         mBinding.progressLoader.progressBar.hideView()
                         // no requests left, leave the screen
                         if (mBinding.isAnyFriendRequest == false)

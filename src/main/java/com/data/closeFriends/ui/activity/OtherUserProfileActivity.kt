@@ -317,7 +317,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
 
     private fun callProfileDetailApi() {
         // Without a connection, the profile comes from the local database instead of the API.
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             viewModel.getProfileDetail(userId)
         } else {
             showOfflineUserDetail()
@@ -437,30 +437,30 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
 
             // Each icon needs both its display flag (the _d field) and a value that is not blank.
             if (brandingData!!.insta_link_d && checkIsLinkValid(brandingData!!.insta_link)) {
-                showView(mBinding.ivBrandingInstagram)
+                mBinding.ivBrandingInstagram.showView()
             } else {
-                hideView(mBinding.ivBrandingInstagram)
+                mBinding.ivBrandingInstagram.hideView()
             }
             if (brandingData!!.fb_link_d && checkIsLinkValid(brandingData!!.fb_link)) {
-                showView(mBinding.ivBrandingFacebook)
+                mBinding.ivBrandingFacebook.showView()
             } else {
-                hideView(mBinding.ivBrandingFacebook)
+                mBinding.ivBrandingFacebook.hideView()
             }
             if (brandingData!!.website_d && checkIsLinkValid(brandingData!!.website)) {
-                showView(mBinding.ivBrandingWebsite)
+                mBinding.ivBrandingWebsite.showView()
             } else {
-                hideView(mBinding.ivBrandingWebsite)
+                mBinding.ivBrandingWebsite.hideView()
             }
             // The phone number goes through the same non-blank check as the links.
             if (brandingData!!.business_phone_d && checkIsLinkValid(brandingData!!.business_phone)) {
-                showView(mBinding.ivBrandingCall)
+                mBinding.ivBrandingCall.showView()
             } else {
-                hideView(mBinding.ivBrandingCall)
+                mBinding.ivBrandingCall.hideView()
             }
             if (brandingData!!.business_email_d && checkIsLinkValid(brandingData!!.business_email)) {
-                showView(mBinding.ivBrandingMail)
+                mBinding.ivBrandingMail.showView()
             } else {
-                hideView(mBinding.ivBrandingMail)
+                mBinding.ivBrandingMail.hideView()
             }
 
             val logo = brandingData!!.logo
@@ -496,7 +496,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
     private fun getMenuLayout() {
         // On API 21 and below, popupMenu is never created and only a snackbar is shown.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-            showStringSnackbar(mBinding.flParent, "This feature is not supported in your Android Version")
+            mBinding.flParent.showStringSnackbar("This feature is not supported in your Android Version")
             return
         }
         popupMenu = PopupMenu(
@@ -624,7 +624,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
          * button, and hides the spinner after 2 seconds.
          */
         fun showMoreGroups(view: View) {
-            showView(mBinding.progressLoader.progressBar)
+            mBinding.progressLoader.progressBar.showView()
             if (newList.size < totalGroupCount) {
 
                 // With 120 groups and 50 shown, 70 remain, which is more than 50, so indices 50 to
@@ -643,7 +643,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
 
                 val handler = Handler(Looper.getMainLooper())
                 val r = Runnable {
-                    hideView(mBinding.progressLoader.progressBar)
+                    mBinding.progressLoader.progressBar.hideView()
                 }
                 handler.postDelayed(r, 2000)
 

@@ -239,7 +239,7 @@ class SecondaryUserImagesActivity : BaseActivity(), OnItemSeeAllListener, OnLoad
     }
 
     private fun getGroupPicturesApi() {
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             viewModel.getSecondaryUserData(userId, limit, page)
         } else {
             gotoOfflineImages()

@@ -102,7 +102,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
         // The permission check is posted 50 ms later on the main looper, so the request or the
         // contact read runs after onCreate has returned, not inside it.
         handler.postDelayed({
-            if (!isHasPermission(this, *permissions)) {
+            if (!isHasPermission(*permissions)) {
                 requestPermissions(permissions, READ_CONTACTS_PERMISSION)
             } else {
                 getAllContacts()
@@ -146,11 +146,11 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
         }
 
         if (newList.isNotEmpty()) {
-            mBinding.toolbar.tvContactsCount.text = "${newList.size} Contacts"
+            mBinding.toolbar!!.tvContactsCount.text = "${newList.size} Contacts"
             mBinding.tvAddAll.visibility = View.VISIBLE
             mBinding.tvANoDataFound.visibility = View.GONE
         } else {
-            mBinding.toolbar.tvContactsCount.text = "No Contacts"
+            mBinding.toolbar!!.tvContactsCount.text = "No Contacts"
             mBinding.tvAddAll.visibility = View.GONE
             mBinding.tvANoDataFound.visibility = View.VISIBLE
         }
@@ -160,7 +160,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
 
     private fun setData() {
         isAdminUser = intent.getBooleanExtra("ADMIN", false)
-        mBinding.toolbar.tvTitle.text = this.intent.getStringExtra("IS_FROM")
+        mBinding.toolbar!!.tvTitle.text = this.intent.getStringExtra("IS_FROM")
             ?: getString(R.string.contacts_list)
         selectedParticipantsList =
             intent.getParcelableArrayListExtra("PARTICIPANTS_LIST")
@@ -177,17 +177,17 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
 
         mBinding.rvContacts.adapter = adapter
         mBinding.rvAddedParticipants.adapter = participantsAdapter
-        mBinding.toolbar.ivRefresh.visibility = View.VISIBLE
+        mBinding.toolbar!!.ivRefresh.visibility = View.VISIBLE
     }
 
     private fun clickEvents() {
-        mBinding.toolbar.ivRefresh.setSafeOnClickListener {
+        mBinding.toolbar!!.ivRefresh.setSafeOnClickListener {
             checkContactPermission()
         }
-        mBinding.toolbar.ivBack.setSafeOnClickListener {
+        mBinding.toolbar!!.ivBack.setSafeOnClickListener {
             onBackPressed()
         }
-        mBinding.toolbar.tvContactsCount.text =
+        mBinding.toolbar!!.tvContactsCount.text =
             getString(R.string.no_contacts)
 
         mBinding.tvAddAll.setSafeOnClickListener {
@@ -241,7 +241,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
         // The permissions parameter shadows the field, but it holds the same names that were
         // requested.
         if (requestCode == READ_CONTACTS_PERMISSION && grantResults.isNotEmpty()) {
-            if (isHasPermission(this, *permissions)) {
+            if (isHasPermission(*permissions)) {
                 getAllContacts()
             } else {
                 DeniedPermissionDialog(this, "Error - Contacts permission denied!", { }, { }).show()
@@ -316,7 +316,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                 when (it) {
                     is ContactState.Idle -> {}
                     is ContactState.Success -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader!!.progressBar.hideView()
 
                         val existList = it.response.data?.existContacts ?: arrayListOf()
                         val returnList = it.response.data?.notExistContacts ?: arrayListOf()
@@ -349,7 +349,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                                 override fun onSuccess() {
                                     adapter.count = 0
                                     adapter.setData(contactsDataList)
-                                    mBinding.toolbar.tvContactsCount.text =
+                                    mBinding.toolbar!!.tvContactsCount.text =
                                         "${contactsDataList.size} Contacts"
                                     showAddAll()
                                     // Reset the header and chips after the database write, so they
@@ -369,14 +369,14 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                     }
 
                     is ContactState.Error -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader!!.progressBar.hideView()
                         mBinding.flParent.showStringSnackbar(
                             it.throwable.message ?: ""
                         )
                     }
 
                     is ContactState.ShowLoading -> {
-                        mBinding.progressLoader.progressBar.showView()
+                        mBinding.progressLoader!!.progressBar.showView()
                     }
                 }
             }
@@ -395,10 +395,10 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
             mBinding.isAnyParticipantSelected = true
             // Example: count 2 with 10 rows shows "2 of 10 selected". The header uses the adapter
             // count, which may be filtered by search, not contactsDataList.size.
-            mBinding.toolbar.tvContactsCount.text = "$count of $currentListSize selected"
+            mBinding.toolbar!!.tvContactsCount.text = "$count of $currentListSize selected"
         } else {
             mBinding.isAnyParticipantSelected = false
-            mBinding.toolbar.tvContactsCount.text = "$currentListSize Contacts"
+            mBinding.toolbar!!.tvContactsCount.text = "$currentListSize Contacts"
         }
         selectedParticipantsList = arrayListOf()
         // Select all means every listed contact not already a participant. It follows the same
@@ -445,16 +445,16 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                 selectedParticipantsList = ArrayList(contactsDataList)
                 mBinding.isAllAdded = true
                 mBinding.isAnyParticipantSelected = true
-                mBinding.toolbar.tvContactsCount.text = "$count of $currentListSize selected"
+                mBinding.toolbar!!.tvContactsCount.text = "$count of $currentListSize selected"
             } else if (count == 0) {
                 selectedParticipantsList = arrayListOf()
                 mBinding.isAllAdded = false
                 mBinding.isAnyParticipantSelected = false
-                mBinding.toolbar.tvContactsCount.text = "$currentListSize Contacts"
+                mBinding.toolbar!!.tvContactsCount.text = "$currentListSize Contacts"
             } else {
                 mBinding.isAllAdded = false
                 mBinding.isAnyParticipantSelected = true
-                mBinding.toolbar.tvContactsCount.text = "$count of $currentListSize selected"
+                mBinding.toolbar!!.tvContactsCount.text = "$count of $currentListSize selected"
             }
         }
         checkIfAnyParticipant()

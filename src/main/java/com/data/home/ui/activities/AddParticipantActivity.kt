@@ -84,7 +84,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
     private fun checkContactPermission() {
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!isHasPermission(this, *permissions)) {
+            if (!isHasPermission(*permissions)) {
 
                 requestPermissions(permissions, READ_CONTACTS_PERMISSION)
             } else {
@@ -114,7 +114,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
                         contactsDataList[index].isSelected = true
                 }
             }
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "${selectedParticipantsList.size} of ${contactsDataList.size} selected"
         }
 
@@ -126,9 +126,9 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
         participantsAdapter = SelectedParticipantsAdapter(this)
         mBinding.rvContacts.adapter = adapter
         mBinding.rvAddedParticipants.adapter = participantsAdapter
-        mBinding.toolbar.ivRefresh.visibility = View.VISIBLE
+        mBinding.toolbar!!.ivRefresh.visibility = View.VISIBLE
         val intent = intent
-        mBinding.toolbar.tvTitle.text =
+        mBinding.toolbar!!.tvTitle.text =
             intent.getStringExtra("IS_FROM") ?: getString(R.string.contacts_list)
 
         val participantList =
@@ -141,10 +141,10 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
 
     private fun clickEvents() {
-        setSafeOnClickListener(mBinding.toolbar.ivRefresh) { checkContactPermission() }
-        setSafeOnClickListener(mBinding.toolbar.ivBack) { onBackPressed() }
-        mBinding.toolbar.tvContactsCount.text = getString(R.string.no_contacts)
-        setSafeOnClickListener(mBinding.tvAddAll) {
+        mBinding.toolbar!!.ivRefresh.setSafeOnClickListener { checkContactPermission() }
+        mBinding.toolbar!!.ivBack.setSafeOnClickListener { onBackPressed() }
+        mBinding.toolbar!!.tvContactsCount.text = getString(R.string.no_contacts)
+        mBinding.tvAddAll.setSafeOnClickListener {
             if (contactsDataList.isNotEmpty()) {
                 adapter.addAllOrRemove(!(mBinding.isAllAdded ?: false))
             }
@@ -187,7 +187,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
         })
 
-        setSafeOnClickListener(mBinding.ivDone) {
+        mBinding.ivDone.setSafeOnClickListener {
 
             val intent = Intent()
             intent.putExtra("PARTICIPANTS_LIST", selectedParticipantsList)
@@ -205,7 +205,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == READ_CONTACTS_PERMISSION) {
             if (grantResults.isNotEmpty()) {
-                if (isHasPermission(this, *permissions)) {
+                if (isHasPermission(*permissions)) {
                     getAllContacts()
                 } else {
                     DeniedPermissionDialog(this, "Error - Contacts permission denied!", {}) {}.show()
@@ -261,7 +261,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
                 when (it) {
 
                     is ContactState.Error -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader!!.progressBar.hideView()
                         mBinding.flParent.showStringSnackbar(
                             it.throwable.message ?: ""
                         )
@@ -270,11 +270,11 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
                     }
                     ContactState.ShowLoading -> {
-                        mBinding.progressLoader.progressBar.showView()
+                        mBinding.progressLoader!!.progressBar.showView()
                     }
 
                     is ContactState.Success -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader!!.progressBar.hideView()
 
                         val existContacts =
                             it.response.data?.existContacts ?: ArrayList<ContactsData>()
@@ -289,7 +289,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
                         DataBaseHelper.addInsertOrUpdateContactData(newContacts, object :
                             DbCallback {
                             override fun onSuccess() {
-                                mBinding.toolbar.tvContactsCount.text =
+                                mBinding.toolbar!!.tvContactsCount.text =
                                     "${contactsDataList.size} Contacts"
                                 selectParticipant()
                                 getSelectedCount()
@@ -317,7 +317,7 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
         }else{
             mBinding.tvAddAll.visibility = View.GONE
             mBinding.tvANoDataFound.visibility = View.VISIBLE
-            mBinding.toolbar.tvContactsCount.text = "No Contacts"
+            mBinding.toolbar!!.tvContactsCount.text = "No Contacts"
         }
     }
 
@@ -325,11 +325,11 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
         mBinding.isAllAdded = isAllChecked
         if (count != 0) {
             mBinding.isAnyParticipantSelected = true
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "$count of ${contactsDataList.size} selected"
         } else {
             mBinding.isAnyParticipantSelected = false
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "${contactsDataList.size} Contacts"
         }
         selectedParticipantsList = arrayListOf()
@@ -376,18 +376,18 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
             selectedParticipantsList = ArrayList(contactsDataList)
             mBinding.isAllAdded = true
             mBinding.isAnyParticipantSelected = true
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "$count of ${contactsDataList.size} selected"
         } else if (count == 0) {
             selectedParticipantsList = ArrayList()
             mBinding.isAllAdded = false
             mBinding.isAnyParticipantSelected = false
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "${contactsDataList.size} Contacts"
         } else {
             mBinding.isAllAdded = false
             mBinding.isAnyParticipantSelected = true
-            mBinding.toolbar.tvContactsCount.text =
+            mBinding.toolbar!!.tvContactsCount.text =
                 "$count of ${contactsDataList.size} selected"
         }
 

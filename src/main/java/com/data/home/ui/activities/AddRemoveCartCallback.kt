@@ -20,7 +20,7 @@ class AddRemoveCartCallback(private val activity: GroupDetailPhotoViewActivity, 
                 val imageId = uc.getImageIdForLog(imageItem)
                 // Only photos without a valid auth code are eligible, so uploaded or purchased
                 // images never reach the cart request.
-                if (!isAuthCodeValid(imageItem.authCode)) {
+                if (!imageItem.authCode.isAuthCodeValid()) {
                     imageList.add(imageId) /* Images are added to the cart by their image id */
                 }
             }
@@ -31,7 +31,7 @@ class AddRemoveCartCallback(private val activity: GroupDetailPhotoViewActivity, 
             activity.mBinding.flParent.showStringSnackbar("Choose images which are not uploaded or purchased by you")
             return
         }
-        activity.manageGroupViewModel.addProductToCart(AddProductToCartRequest(activity.groupId, "DigitalPhoto", url = null, imageFilter = imageList))
+        activity.manageGroupViewModel.addProductToCart(AddProductToCartRequest(activity.groupId, "DigitalPhoto", productDesign = null, productIds = imageList))
     }
 
     override fun onRemoveFromCart() {
@@ -40,7 +40,7 @@ class AddRemoveCartCallback(private val activity: GroupDetailPhotoViewActivity, 
             if (imageItem.isLongPress && imageItem.url != null) {
                 val imageId = uc.getImageIdForLog(imageItem)
                 // Only photos already present in cartItemMap can be removed.
-                if (!isAuthCodeValid(imageItem.authCode) && DalmelorApplication.cartItemMap.containsKey(imageId)) {
+                if (!imageItem.authCode.isAuthCodeValid() && DalmelorApplication.cartItemMap.containsKey(imageId)) {
                     // The containsKey check above means the empty-string fallback is only reached
                     // if the map holds a null value.
                     val productId =  DalmelorApplication.cartItemMap[imageId]?:""

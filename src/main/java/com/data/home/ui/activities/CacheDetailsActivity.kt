@@ -202,6 +202,7 @@ class CacheDetailsActivity : BaseActivity() {
                     }
                     ProfileState.Idle -> {
                     }
+                    is ProfileState.NeedVerify -> {}
                     ProfileState.ShowLoading -> {
                         mBinding.progressLoader.progressBar.showView()
                     }

@@ -68,7 +68,7 @@ class CompleteCreateGroupActivity : BaseActivity() , OnItemCheckListener {
     private fun steData() {
 
         mBinding.toolbar.tvTitle.text = getString(R.string.create_a_group)
-        setSafeOnClickListener(mBinding.toolbar.ivBack) { onBackPressed() }
+        mBinding.toolbar.ivBack.setSafeOnClickListener { onBackPressed() }
 
         // Both modes start unselected, so isAllFiled stays unset until the user picks one.
         mBinding.isAnyOneGroup = false

@@ -129,7 +129,7 @@ class ContactListActivity : PermissionBaseActivity(), OnItemPositionClickListene
             contactsDisplayedSuccessfully = false
             // Clears the search before reloading, so the refreshed list isn't shown through an old
             // filter.
-            if (mBinding.etSearch.text != null && mBinding.etSearch.text.length > 0) {
+            if (mBinding.etSearch.text != null && mBinding.etSearch.text!!.length > 0) {
                 mBinding.etSearch.setText("")
                 Utility.hideKeyboard(this)
             }
@@ -144,7 +144,7 @@ class ContactListActivity : PermissionBaseActivity(), OnItemPositionClickListene
     }
 
     private fun checkContactPermissions() {
-        if (!isHasPermission(this, *permissions)) {
+        if (!isHasPermission(*permissions)) {
             requestPermissions(permissions, READ_CONTACTS_PERMISSION)
         } else {
             //have permission
@@ -163,7 +163,7 @@ class ContactListActivity : PermissionBaseActivity(), OnItemPositionClickListene
                 // Checks the actual permission state rather than reading grantResults. An empty
                 // grantResults means the request was cancelled, and then nothing happens: no
                 // contacts are loaded and no dialog is shown.
-                if (isHasPermission(this, *permissions)) {
+                if (isHasPermission(*permissions)) {
                     getAllContacts()
                 } else {
                     DeniedPermissionDialog(this, "Error - Contacts permission denied!", {

@@ -105,6 +105,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
                     is CreateGroupState.Idle -> {
 
                     }
+                    is CreateGroupState.OpenGroup -> {}
                     is CreateGroupState.ShowLoading -> {
                         mBinding.progressLoader.progressBar.showView()
                     }
@@ -545,7 +546,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
                         this@CreateGroupActivity,
                         "click_adv_settings",
                         "The user who clicks the Next button after selecting the groups types in the Create a Group page",
-                        hashMapOf<String?, String?>().apply {
+                        hashMapOf<String, String>().apply {
                             put("Parameter", isPrivate.toString())
                         }
                     )
@@ -583,7 +584,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
                         this@CreateGroupActivity,
                         "click_create_group_new",
                         "The user who clicks the Next button after selecting the groups types in the Create a Group page",
-                        hashMapOf<String?, String?>().apply {
+                        hashMapOf<String, String>().apply {
                             put("Parameter", isPrivate.toString())
                         }
                     )

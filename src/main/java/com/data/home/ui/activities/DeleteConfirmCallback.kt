@@ -29,7 +29,7 @@ class DeleteConfirmCallback(
                             if (imageItem.url != null) {
                                 activity.requestPhotoList.add(imageItem)
                                 var url = imageItem.url!!.trim()
-                                if (isAuthCodeValid(imageItem.authCode)) {
+                                if (imageItem.authCode.isAuthCodeValid()) {
                                     // The suffix "_" plus auth code is removed so the server
                                     // receives the plain image URL.
                                     url = url.replace("_" + imageItem.authCode, "") // removing extra string appended at end
@@ -38,7 +38,7 @@ class DeleteConfirmCallback(
                             }
                         }
                     }
-                    activity.manageGroupViewModel.getMultipleDeletePictures(MultipleImageDeleteRequest(image = imageList, deleteReason = activity.deleteReason))
+                    activity.manageGroupViewModel.getMultipleDeletePictures(MultipleImageDeleteRequest(urls = imageList, deleteReason = activity.deleteReason))
                     uc.removeTopActionBar(false)
                 }
             } else {

@@ -25,7 +25,7 @@ class DeleteReasonCallback(private val activity: GroupDetailPhotoViewActivity, p
                     if (imageItem.url != null) {
                         activity.requestPhotoList.add(imageItem)
                         var url = imageItem.url!!.trim()
-                        if (isAuthCodeValid(imageItem.authCode)) {
+                        if (imageItem.authCode.isAuthCodeValid()) {
                             // The delete request needs the URL without the "_" plus auth code
                             // suffix.
                             url = url.replace("_" + imageItem.authCode, "") // removing extra string appended at end
@@ -34,7 +34,7 @@ class DeleteReasonCallback(private val activity: GroupDetailPhotoViewActivity, p
                     }
                 }
             }
-            activity.manageGroupViewModel.getMultipleDeletePictures(MultipleImageDeleteRequest(image = imageList, deleteReason = activity.deleteReason))
+            activity.manageGroupViewModel.getMultipleDeletePictures(MultipleImageDeleteRequest(urls = imageList, deleteReason = activity.deleteReason))
             uc.removeTopActionBar(false)
         }
     }

@@ -214,7 +214,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
         adapter = DeleteRequestListAdapter(this, photosList)
         // The span count must be the same for the spacing decoration and for the
         // GridLayoutManager, or the column gaps will not line up.
-        val spanCount = if (isTablet(this)) 6 else 4
+        val spanCount = if (this.isTablet()) 6 else 4
         mBinding.rvGroupImages.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount,
@@ -407,7 +407,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
     }
 
     private fun getGroupPicturesApi(groupId: String) {
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             // Only deleted pictures (type 3) are fetched page by page with limit. Delete requests
             // are fetched in one call, with no page.
             if (imageType == 3) {
@@ -610,7 +610,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
 
                     is SimpleGroupState.Success -> {
 
-                        toast(this@DeleteRequestListViewActivity, it.response.message ?: "")
+                        this@DeleteRequestListViewActivity.toast(it.response.message ?: "")
                         isUpdated = true
 
                         // imageAction is set by the last Accept (1) or Deny (2) tap. It decides

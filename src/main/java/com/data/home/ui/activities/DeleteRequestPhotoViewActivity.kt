@@ -87,7 +87,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_delete_request_photo_view)
         val flParent = mBinding.flParent
         addNoInternetUi(flParent)
-        isInternetAvailable = isInternetAvailable(this)
+        isInternetAvailable = this.isInternetAvailable()
         setData()
         setObservers()
         clickEvents()
@@ -194,7 +194,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
         if (isInternetAvailable) {
             // The cached flag is checked first, and then connectivity is checked again live, so a
             // connection lost after onCreate still falls back to the database.
-            if (isInternetAvailable(this)) {
+            if (this.isInternetAvailable()) {
                 if (imageType == 2) {
                     // With delete requests, nothing is fetched once the local list already holds
                     // as many photos as the count passed in the intent; other image types fetch
@@ -302,7 +302,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
                     )
                 )
             } catch (e: ArrayIndexOutOfBoundsException) {
-                showStringSnackbar(mBinding.flParent, "Something went wrong, please try again later")
+                mBinding.flParent.showStringSnackbar("Something went wrong, please try again later")
             }
         }
     }

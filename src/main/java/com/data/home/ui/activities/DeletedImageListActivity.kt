@@ -180,8 +180,8 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
             isAdmin = it.admin ?: false
             CustomGlide.getGlide(this@DeletedImageListActivity, "" + it.icon)
                 .error(R.mipmap.group).placeholder(R.mipmap.group).into(mBinding.toolbar.ivProfile)
-            val message = if (isValid(it.groupStatus)) it.groupStatus ?: "" else
-                if (isValid(it.description)) it.description ?: "" else if (isValid(it.updatedAt)) "Last updated on " + Utility.getTimeAgo(
+            val message = if (it.groupStatus.isValid()) it.groupStatus ?: "" else
+                if (it.description.isValid()) it.description ?: "" else if (it.updatedAt.isValid()) "Last updated on " + Utility.getTimeAgo(
                     it.updatedAt?:""
                 ) else ""
             mBinding.toolbar.tvContactsCount.text = message
@@ -282,7 +282,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
      * (type 3) is paged; delete requests are fetched all at once.
      */
     private fun getGroupPicturesApi(groupId: String) {
-        if (isInternetAvailable(this))
+        if (this.isInternetAvailable())
             if (imageType == 3)//deleted images
                 viewModel.getDeletedImageListApi(groupId, page, limit)
             else

@@ -6,7 +6,7 @@ import com.data.utils.DbCallback
 import com.data.utils.showStringSnackbar
 import com.data.utils.toast
 
-class  DownloadImagesDbCallback(private val activity: ManageArchivePhotosActivity,private val uc: ManageArchivePhotosActivity.UsableClass, private val downloadList: ArrayList<Photos>):
+internal class  DownloadImagesDbCallback(private val activity: ManageArchivePhotosActivity,private val uc: ManageArchivePhotosActivity.UsableClass, private val downloadList: ArrayList<Photos>):
     DbCallback {
     override fun onSuccess() {
         // The selection is cleared before the bar is removed, so the action bar resets with no

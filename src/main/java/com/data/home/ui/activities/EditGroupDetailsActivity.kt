@@ -502,7 +502,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
             // On success the compressed copy replaces file and the uncompressed crop output is
             // deleted. On failure the uncompressed file is kept and still used for the preview and
             // the upload.
-            mainViewModel.compressImageThroughCustomLogic(file!!, maxWidth, maxHeight, result = { file1, exception ->
+            mainViewModel.compressImageThroughCustomLogic(file!!, maxWidth, maxHeight, onCompletion = { file1, exception ->
                 if (file1 != null) {
                     CustomToast.showErrorLog(TAG, "In resultLauncher Result: file is compressed")
                     file!!.delete()

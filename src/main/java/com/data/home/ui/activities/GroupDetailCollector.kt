@@ -94,11 +94,11 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                         // Modify the sponsor list
                                         val sponsorList = webSettings.sponsors ?: ArrayList()
                                         val sponsorObj = Sponsor(
-                                            id = brandingData._id,
-                                            themeName = "Album by",
-                                            businessName = brandingData.business_name.orEmpty(),
-                                            logo = brandingData.logo.orEmpty(),
-                                            website = webLink
+                                            _id = brandingData._id,
+                                            sTitle = "Album by",
+                                            sName = brandingData.business_name.orEmpty(),
+                                            sImage = brandingData.logo.orEmpty(),
+                                            sLink = webLink
                                         )
                                         // The branding sponsor is placed at index 0 so it comes
                                         // before the server-provided sponsors. A fresh list is
@@ -109,8 +109,8 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                     }
                                     // Save to DB
                                     DataBaseHelper.BrandingDataHelper.addInsertOrUpdateBrandingData(
-                                        branding = brandingData,
-                                        eventId = activity.groupId,
+                                        brandingData = brandingData,
+                                        groupId = activity.groupId,
                                         callback = GroupImageUploadSetObserversDbCallback(activity)
                                     )
                                 }
@@ -118,8 +118,8 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                 // Save group details
                                 DataBaseHelper.addInsertOrUpdateGroupDetailDataOnlyTwo(
                                     activity.groupDetailResponse,
-                                    brandingResponseId = brandingId,
-                                    webResponse = webSettings,
+                                    brandingId = brandingId,
+                                    webSettings = webSettings,
                                     null,
                                     object : DbCallback {
                                         // The row is re-read from the database so the UI is built
@@ -148,12 +148,12 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                                     if (activity.isNewJoinee && (activity.groupDetailResponse.isPrivate == true) && (activity.groupDetailResponse.seePreviousPhotos == false)) {
                                                         Utility.showAdminRequestAlertDialog(
                                                             context = activity,
-                                                            title = activity.getString(R.string.admin_req_desc),
-                                                            positiveText = activity.getString(R.string.tes_request),
-                                                            negativeText = activity.getString(R.string.cancel),
-                                                            isCancelable = true,
-                                                            showWarningIcon = false,
-                                                            callback = AdminRequestCallback(activity)
+                                                            msg = activity.getString(R.string.admin_req_desc),
+                                                            yesText = activity.getString(R.string.tes_request),
+                                                            noText = activity.getString(R.string.cancel),
+                                                            isNewJoin = true,
+                                                            isVisible = false,
+                                                            callback = SetObserversPreviousPhotoCallback(activity)
                                                         )
                                                     }
                                                     // Reset whenever a response is present, so the
@@ -172,8 +172,8 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                             if (activity.groupDetailResponse.folders != null) {
                                                 DataBaseHelper.GroupFolders.insertOrUpdateGroupFoldersSelection(
                                                     groupId = activity.groupDetailResponse._id,
-                                                    value = activity.groupDetailResponse.folders!!,
-                                                    callback = FolderSelectionCallback()
+                                                    folders = activity.groupDetailResponse.folders!!,
+                                                    callback = SetObserversFolderSelectionCallback()
                                                 )
                                             }
 

@@ -341,41 +341,41 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
             || imageType == 13
             || imageType == 15
         ) {
-            showView(mBinding.toolbar.ivSelectMore)
-            showView(mBinding.homeWithActionTopBar.ivCart)
+            mBinding.toolbar.ivSelectMore.showView()
+            mBinding.homeWithActionTopBar.ivCart.showView()
             if (imageType == 1) {
-                hideView(mBinding.homeWithActionTopBar.ivArchive)
-                hideView(mBinding.homeWithActionTopBar.ivDelete)
+                mBinding.homeWithActionTopBar.ivArchive.hideView()
+                mBinding.homeWithActionTopBar.ivDelete.hideView()
             } else if (imageType == 5) {
                 mBinding.homeWithActionTopBar.ivArchive.setImageResource(R.drawable.un_archive_gray)
-                hideView(mBinding.homeWithActionTopBar.ivDelete)
+                mBinding.homeWithActionTopBar.ivDelete.hideView()
             } else if (imageType == 13 && groupDetail?.admin == true) {
-                showView(mBinding.homeWithActionTopBar.ivTransfer)
-                hideView(mBinding.homeWithActionTopBar.ivCart)
+                mBinding.homeWithActionTopBar.ivTransfer.showView()
+                mBinding.homeWithActionTopBar.ivCart.hideView()
             } else if (imageType == 15) {
-                hideView(mBinding.homeWithActionTopBar.ivCart)
+                mBinding.homeWithActionTopBar.ivCart.hideView()
             }
 
             // The action menu is shown for DEFAULT groups not for sale, and on the purchased view
             // (15) of sale groups that are DEFAULT.
             if (groupDetail?.forProductSale == false && groupDetail?.groupType == "DEFAULT") {
-                showView(mBinding.homeWithActionTopBar.ivMenu)
+                mBinding.homeWithActionTopBar.ivMenu.showView()
             } else if (groupDetail?.forProductSale == true && imageType == 15) {
                 if (groupDetail?.groupType == "DEFAULT") {
-                    showView(mBinding.homeWithActionTopBar.ivMenu)
+                    mBinding.homeWithActionTopBar.ivMenu.showView()
                 } else {
-                    hideView(mBinding.homeWithActionTopBar.ivMenu)
+                    mBinding.homeWithActionTopBar.ivMenu.hideView()
                 }
             } else {
-                hideView(mBinding.homeWithActionTopBar.ivMenu)
+                mBinding.homeWithActionTopBar.ivMenu.hideView()
             }
         } else {
-            hideView(mBinding.toolbar.ivSelectMore)
+            mBinding.toolbar.ivSelectMore.hideView()
         }
         // The cart icon is never shown for groups not for product sale, whatever the branches
         // above did.
         if (groupDetail?.forProductSale == false) {
-            hideView(mBinding.homeWithActionTopBar.ivCart)
+            mBinding.homeWithActionTopBar.ivCart.hideView()
         }
     }
 
@@ -401,9 +401,9 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 .into(mBinding.toolbar.ivProfile)
 
             mBinding.toolbar.tvContactsCount.text =
-                if (isValid(groupDetail?.groupStatus)) groupDetail?.groupStatus ?: ""
-                else if (isValid(groupDetail?.description)) groupDetail?.description ?: ""
-                else if (isValid(groupDetail?.updatedAt)) "Last updated on ${
+                if (groupDetail?.groupStatus.isValid()) groupDetail?.groupStatus ?: ""
+                else if (groupDetail?.description.isValid()) groupDetail?.description ?: ""
+                else if (groupDetail?.updatedAt.isValid()) "Last updated on ${
                     Utility.getTimeAgo(
                         groupDetail?.updatedAt ?: ""
                     )
@@ -415,17 +415,17 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 allVideosAdapter = AllVideoAdapter(this, arrayListOf(), imageType, participantId, count)
             }
             if (groupDetail?.forProductSale == true) {
-                showView(mBinding.toolbar.rlCart)
+                mBinding.toolbar.rlCart.showView()
                 // The cart badge is shown only when the cart holds items from this group.
                 if (DalmelorApplication.cartItemGroupId == groupId) {
-                    showView(mBinding.toolbar.flCartItemCount)
+                    mBinding.toolbar.flCartItemCount.showView()
                 } else {
-                    hideView(mBinding.toolbar.flCartItemCount)
+                    mBinding.toolbar.flCartItemCount.hideView()
                 }
                 mBinding.toolbar.tvCartItemCount.text =
                     DalmelorApplication.cartItemMap.size.toString()
             } else {
-                hideView(mBinding.toolbar.rlCart)
+                mBinding.toolbar.rlCart.hideView()
             }
         }
 
@@ -883,10 +883,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     )
                 )
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Your cart is empty. Please add images to cart first."
-                )
+                mBinding.flParent.showStringSnackbar("Your cart is empty. Please add images to cart first.")
             }
         }
     }
@@ -898,7 +895,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
     private fun getGroupPicturesApi(
         groupId: String
     ) {
-        if (isInternetAvailable(this)) {
+        if (this.isInternetAvailable()) {
             // When listing by uploader, the participant filter is left null so only uploadedBy
             // applies.
             val participantId = if (uploadedBy != null) {
@@ -1272,10 +1269,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     createFolderAndStartDownload()
                 }
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Downloading is disabled. Contact group admin for access"
-                )
+                mBinding.flParent.showStringSnackbar("Downloading is disabled. Contact group admin for access")
             }
         }
 
@@ -1289,7 +1283,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 if (photos.isLongPress && photos.url != null) {
                     requestPhotoList.add(photos)
                     var url = photos.url!!.trim()
-                    if (isAuthCodeValid(photos.authCode)) {
+                    if (photos.authCode.isAuthCodeValid()) {
                         // The "_authCode" suffix is removed from the url before it is sent, for
                         // example "x_abc.jpg" with authCode "abc" becomes "x.jpg".
                         url = url.replace(("_" + photos.authCode), "")
@@ -1348,7 +1342,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     requestPhotoList.add(photos)
                     var url = photos.url!!.trim()
 
-                    if (isAuthCodeValid(photos.authCode)) {
+                    if (photos.authCode.isAuthCodeValid()) {
                         url = url.replace(("_" + photos.authCode), "")
                     }
 
@@ -1413,7 +1407,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 for (photos in photosList) {
                     if (photos.isLongPress &&
                         !(groupDetail?.forProductSale == true
-                                && !isAuthCodeValid(photos.authCode))
+                                && !photos.authCode.isAuthCodeValid())
                     ) {
                         // URLs are collected only when originals are to be downloaded; otherwise
                         // the set stays empty.
@@ -1425,11 +1419,8 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 }
                 // In sale groups a selection with nothing purchased stops here with a message.
                 if (groupDetail?.forProductSale == true && requestPhotoList.isEmpty()) {
-                    showStringSnackbar(
-                        mBinding.flParent,
-                        if (isShare) "Sharing is disabled. Buy the images to get access"
-                        else "Download Disabled. Buy the images to get access"
-                    )
+                    mBinding.flParent.showStringSnackbar(if (isShare) "Sharing is disabled. Buy the images to get access"
+                        else "Download Disabled. Buy the images to get access")
                     return
                 }
                 val logImageIds = ArrayList<String>()
@@ -1604,7 +1595,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                         )
                     }
                 }, {
-                    showStringSnackbar(mBinding.flParent, it)
+                    mBinding.flParent.showStringSnackbar(it)
                 }
             ).show()
         }
@@ -1616,7 +1607,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                         // The cart counts as empty only when it belongs to this group and has no
                         // items.
                         if (DalmelorApplication.cartItemMap.isEmpty() && DalmelorApplication.cartItemGroupId == groupId) {
-                            showStringSnackbar(mBinding.flParent, "Your cart is empty. Please add images to cart first.")
+                            mBinding.flParent.showStringSnackbar("Your cart is empty. Please add images to cart first.")
                         } else {
                             checkoutLauncher.launch(
                                 WebViewActivity.OpenActivity.openBuySellPhotos(
@@ -1673,10 +1664,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     )
                 }
             } else {
-                showStringSnackbar(
-                    mBinding.flParent,
-                    "Backup is not allowed since downloading is disabled. Contact group admin for access."
-                )
+                mBinding.flParent.showStringSnackbar("Backup is not allowed since downloading is disabled. Contact group admin for access.")
             }
         }
 

@@ -75,7 +75,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
     var webSettings : WebSettings? = null
 
-    private lateinit var groupDetailResponse : Group
+    lateinit var groupDetailResponse : Group
 
     var participantAction = 0 // 1-Mark as admin, 2-remove participant, 3-Leave Group, 4-mute unmute group
     var isShowMore : Boolean = false
@@ -469,15 +469,15 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
     private fun setObservers(){
 
         lifecycleScope.launchWhenStarted {
-            viewModel.groupDetailState.collect(GroupDetailState(this@GroupDetailsActivity))
+            viewModel.groupDetailState.collect(GroupDetailStateCollector(this@GroupDetailsActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.createTransferRequestState.collect(CreateTransferState(this@GroupDetailsActivity))
+            viewModel.createTransferRequestState.collect(SimpleStateCollector(this@GroupDetailsActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.blockUnblockState.collect(BlockUnblockState(this@GroupDetailsActivity))
+            viewModel.blockUnblockState.collect(SimpleStateRefreshCollector(this@GroupDetailsActivity))
         }
 
     }
@@ -842,7 +842,6 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                             _id = realmParticipantList.get(it)?.participantId,
                             avatar = realmParticipantList.get(it)?.avatar ?: "",
                             countryCode = realmParticipantList.get(it)?.countryCode ?: "",
-                            isRegistered = true,
                             name = realmParticipantList.get(it)?.name ?: "",
                             phoneNumber = realmParticipantList.get(it)?.phoneNumber ?: ""
                         )
@@ -929,7 +928,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
 
     private fun uploadingLinkProcessObservers() {
         lifecycleScope.launchWhenStarted {
-            uploadViewModel.imageLinkProgressState.collect(ImageLinkProgressState(this@GroupDetailsActivity))
+            uploadViewModel.imageLinkProgressState.collect(LinkUploadProgressCollector(this@GroupDetailsActivity))
         }
     }
 

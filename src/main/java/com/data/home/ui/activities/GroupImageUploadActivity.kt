@@ -46,13 +46,8 @@ import com.data.databaseService.RealmSponsorBranding
 import com.data.di.component.DaggerAppComponent
 import com.data.di.factory.ViewModelFactory
 import com.data.home.model.AccessHiddenPhotoRequest
-import com.data.home.model.GroupLinkRequest
 import com.data.home.model.LinkProcessingResponseModel
 import com.data.home.model.ProcessingResponseModel
-import com.data.home.sealed.AccessHiddenPhotoListState
-import com.data.home.sealed.CommonResponseState
-import com.data.home.sealed.GetCartProductsState
-import com.data.home.sealed.GroupDetailState
 import com.data.home.ui.adapter.AccessPhotoRequestAdapter
 import com.data.home.ui.adapter.AllImageViewAdapter
 import com.data.home.ui.adapter.GroupPhotoViewAdapter
@@ -62,7 +57,6 @@ import com.data.home.ui.adapter.VideoAdapter
 import com.data.home.viewmodel.HomeViewModel
 import com.data.home.viewmodel.ManageGroupViewModel
 import com.data.logging.model.RegisterImageRequest
-import com.data.logging.sealed.RegisterImageSealed
 import com.data.logging.viewmodel.LogViewModel
 import com.data.onboard.model.BrandingData
 import com.data.onboard.model.Group
@@ -78,8 +72,6 @@ import com.data.utils.CreateGroupEvent
 import com.data.utils.CustomToast
 import com.data.utils.CustomTypeFaceSpan
 import com.data.utils.DeniedPermissionDialog
-import com.data.utils.DialogCallback
-import com.data.utils.DialogCallbackWithData
 import com.data.utils.GroupLinksDialog
 import com.data.utils.IconPowerMenuItem
 import com.data.utils.LeaveGroupEvent
@@ -122,7 +114,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -328,13 +319,13 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
 
     private fun setDeleteImageObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.deleteImageState.collect(setDeleteImageObserversCollector(this@GroupImageUploadActivity))
+            viewModel.deleteImageState.collect(DeleteImageObserver(this@GroupImageUploadActivity))
         }
     }
 
     private fun setDeleteRefreshDatabaseObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupState.collect(setDeleteRefreshDatabaseObserversCollector(this@GroupImageUploadActivity))
+            viewModel.groupState.collect(DeleteRefreshDatabaseObserver(this@GroupImageUploadActivity))
         }
     }
 
@@ -666,23 +657,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
             setGroupNameIconUpdate()
             if (isFrom == "CREATE_GROUP") {
                 runOnUiThread {
-                    dialog = GroupLinksDialog(this, groupId, groupDetail!!, object : DialogCallbackWithData {
-                        override fun onConfirm(data: String) {
-                            val uri = Uri.parse(data)
-                            val shareText = "" + user?.name + " is inviting you to join " +
-                                    groupName + " group on Kwikpic. Scan this QR code to find your photos instantly"
-                            val sharingIntent = Intent()
-                            sharingIntent.action = Intent.ACTION_SEND
-                            sharingIntent.putExtra(Intent.EXTRA_STREAM, uri)
-                            sharingIntent.type = "image/png"
-                            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "DalmeLor")
-                            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText)
-                            startActivity(Intent.createChooser(sharingIntent, "Share"))
-                            dialog.dismiss()
-                        }
-
-                        override fun onSubmit(model: GroupLinkRequest, position: Int) {}
-                    })
+                    dialog = GroupLinksDialog(this, groupId, groupDetail!!, GroupDataDialogCallback(this))
                     dialog.show()
                 }
             }
@@ -1113,101 +1088,16 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
 
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.groupDetailState.collect { it ->
-                when (it) {
-                    is GroupDetailState.Loading -> {
-                        // Loading and the result states stop the swipe spinner only for
-                        // pull-to-refresh, so the centre loader is used for other loads.
-                        if (isPullRefresh) {
-                            mBinding.swipeRefreshLayout.isRefreshing = false
-                        }
-                        mBinding.pbLoader.showView()
-                    }
-
-                    is GroupDetailState.UpdateRecyclerView -> {
-
-                    }
-                    is GroupDetailState.UpdatePhotoView -> {
-                        if (isPullRefresh) {
-                            mBinding.swipeRefreshLayout.isRefreshing = false
-                        }
-                        mBinding.pbLoader.hideView()
-                    }
-
-                    is GroupDetailState.Error -> {
-                        if (isPullRefresh) {
-                            mBinding.swipeRefreshLayout.isRefreshing = false
-                        }
-                        mBinding.pbLoader.hideView()
-                        val msg = resources.getString(it.error)
-                        mBinding.flParent.showStringSnackbar(msg)
-                    }
-                    else -> {}
-                }
-            }
+            viewModel.groupDetailState.collect(GroupDetailCollector(this@GroupImageUploadActivity))
         }
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.getCartProductState.collect { baseState ->
-                when (baseState) {
-                    is GetCartProductsState.Loading -> {
-                    }
-
-                    is GetCartProductsState.UpdateUi -> {
-                        groupDetail?.cartItems = baseState.data.cartItems
-                        setGroupNameIconUpdate()
-                    }
-
-                    is GetCartProductsState.Error -> {
-                    }
-                    is GetCartProductsState.GoBack -> {
-                    }
-
-                    is GetCartProductsState.LogOut -> {
-                        DalmelorApplication.logout(this@GroupImageUploadActivity)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            manageGroupViewModel.getCartProductState.collect(GroupImageUploadGetCartProductsCollector(this@GroupImageUploadActivity))
         }
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect { it ->
-                when (it) {
-                    is RegisterImageSealed.UpdateUi -> {
-                        CustomToast.showSimpleLog(TAG, "In registerImageImpression updateUi")
-                    }
-                    is RegisterImageSealed.Loading -> {
-                    }
-                    is RegisterImageSealed.ManageError -> {
-                    }
-                    else -> it
-                }
-            }
+            logViewModel.loggingState.collect(GroupImageUploadRegisterImageCollector(this@GroupImageUploadActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.cancelDriveUploadState.collect { it ->
-                when (it) {
-                    is CommonResponseState.Loading -> {
-                        mBinding.pbLoader.showView()
-                    }
-                    is CommonResponseState.UpdateUi -> {
-                        mBinding.pbLoader.hideView()
-                        // Success and error both reset the link status to 0, so the cancel button
-                        // stops offering cancellation.
-                        linkUploadingStatus = 0
-                        mBinding.llUploading.hideView()
-                    }
-                    is CommonResponseState.Error -> {
-                        mBinding.pbLoader.hideView()
-                        linkUploadingStatus = 0
-                        mBinding.llUploading.hideView()
-                    }
-                    is CommonResponseState.ReLogin -> {
-                        mBinding.pbLoader.hideView()
-                    }
-                    else -> it
-                }
-            }
+            viewModel.cancelDriveUploadState.collect(CommonResponseStateCollector(this@GroupImageUploadActivity))
         }
     }
 
@@ -1314,7 +1204,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
                 // The tail step touches UI state, so it is sent back to the main dispatcher after
                 // the IO work finishes.
                 CoroutineScope(Dispatchers.Main).launch {
-                    uploadStatusDeleteFolderTail()
+                    deleteFolderFiles()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1335,49 +1225,26 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
 
     private fun setCompletedObservers() {
         lifecycleScope.launchWhenStarted {
-            uploadViewModel.completedUploadState.collect(setCompletedObserversCollector(this@GroupImageUploadActivity))
+            uploadViewModel.completedUploadState.collect(CompletedObserver(this@GroupImageUploadActivity))
         }
     }
 
 
     private fun uploadingLinkProcessObservers() {
         lifecycleScope.launchWhenStarted {
-            uploadViewModel.imageLinkProgressState.collect(uploadingLinkProcessCollector(this@GroupImageUploadActivity))
+            uploadViewModel.imageLinkProgressState.collect(ImageLinkProgressCollector(this@GroupImageUploadActivity))
         }
     }
 
     private fun setHiddenRequestObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.sendRequestState.collect(setHiddenRequestCollector(this@GroupImageUploadActivity))
+            viewModel.sendRequestState.collect(HiddenRequestObserver(this@GroupImageUploadActivity))
         }
     }
 
     private fun setRequestListObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.accessHiddenPhotoListState.collect(object : FlowCollector<AccessHiddenPhotoListState> {
-                override suspend fun emit(it: AccessHiddenPhotoListState) {
-                    when (it) {
-                        is AccessHiddenPhotoListState.Loading -> {
-                        }
-
-                        is AccessHiddenPhotoListState.Success -> {
-                            accessHiddenPhotoList.clear()
-                            it.getAccessHiddenPhotoListResponse?.accessRequest?.let {
-                                accessHiddenPhotoList.addAll(it)
-                                mBinding.isAccessRequest = accessHiddenPhotoList.isNotEmpty()
-                                accessPhotoRequestAdapter.submitList(accessHiddenPhotoList)
-                            }
-                            checkForRequestList()
-                        }
-                        is AccessHiddenPhotoListState.Error -> {
-                        }
-                        is AccessHiddenPhotoListState.ReLogin -> {
-                            DalmelorApplication.logout(this@GroupImageUploadActivity)
-                        }
-                        else -> {}
-                    }
-                }
-            })
+            viewModel.accessHiddenPhotoListState.collect(AccessHiddenPhotoListCollector(this@GroupImageUploadActivity))
         }
     }
 
@@ -1690,17 +1557,10 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
                             } else {
                                 if (groupDetailResponse.seePreviousPhotos == false) {
                                     Utility.showAdminRequestAlertDialog(this, getString(R.string.admin_req_desc), getString(R.string.tes_request), getString(R.string.cancel), false, false,
-                                        object : DialogCallback {
-                                            override fun onConfirm() {
-                                                viewModel.hiddenGroupImage(groupId)
-                                            }
-                                        })
+                                        SetObserversPreviousPhotoCallback(this))
                                 } else {
                                     Utility.showAdminRequestAlertDialog(this, getString(R.string.phtos_visible), getString(R.string.tes_request), getString(R.string.cancel), false, true,
-                                        object : DialogCallback {
-                                            override fun onConfirm() {
-                                            }
-                                        })
+                                        EmptyDialogCallback())
                                 }
                             }
                         }

@@ -15,6 +15,7 @@ internal class GroupProfileStateCollector(private val activity: GroupDetailPhoto
     override suspend fun emit(state: ProfileState) {
         when (state) {
             is ProfileState.Idle -> {}
+            is ProfileState.NeedVerify -> {}
 
             is ProfileState.ShowLoading -> {
                 activity.mBinding.progressLoader.progressBar.showView()

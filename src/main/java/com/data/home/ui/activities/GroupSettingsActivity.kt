@@ -121,7 +121,7 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
                 if (user?._id.orEmpty() != realmParticipantList[i]?.getParticipantId()) {
                     contactsDataList.add(
                         ContactsData(
-                            isChecked = false,
+                            isSelected = false,
                             _id = realmParticipantList[i]?.getParticipantId(),
                             countryCode = realmParticipantList[i]?.getCountryCode(),
                             name = realmParticipantList[i]?.getName(),
@@ -177,7 +177,7 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
 
                 selectedParticipantsList.add(
                     ContactsData(
-                        isChecked = true,
+                        isSelected = true,
                         _id = uploadParticipantsList[i]?.getParticipantId(),
                         countryCode = uploadParticipantsList[i]?.getCountryCode(),
                         name = uploadParticipantsList[i]?.getName(),
@@ -280,13 +280,13 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
 
             viewModel.editGroupSettings(
                 groupId, EditGroupSettingRequest(
-                    newJoinerShowAllPrevious = mBinding.switchJoin.isChecked,
+                    newJoineShowPreviousPhotos = mBinding.switchJoin.isChecked,
                     canAnyoneUploadPhotos = mBinding.isAnyOneGroup == true,
                     canAnyoneChangeNameIcon = mBinding.switchChangeNameIcon.isChecked,
-                    private = mBinding.isPrivateGroupSelected == true,
-                    anyoneJoinWithLink = mBinding.switchLinkJoin.isChecked,
-                    canUploadPhotos = canAnyoneUploadPhotos,
-                    hideDeletedFolder = mBinding.switchHideDeleteFolders.isChecked
+                    isPrivate = mBinding.isPrivateGroupSelected == true,
+                    anyOneJoinWithLink = mBinding.switchLinkJoin.isChecked,
+                    uploadParticipants = canAnyoneUploadPhotos,
+                    isDeletedFolderHidden = mBinding.switchHideDeleteFolders.isChecked
                 )
             )
         }
@@ -331,9 +331,10 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
             viewModel.editGroupSettingsState.collect { response->
                 when (response) {
                     is CreateGroupState.Idle -> {}
+                    is CreateGroupState.OpenGroup -> {}
                     is CreateGroupState.Error -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        mBinding.flParent.showStringSnackbar(response.getThrowable().message.orEmpty())
+                        mBinding.flParent.showStringSnackbar(response.throwable.message.orEmpty())
                     }
                     is CreateGroupState.ShowLoading -> {
                         mBinding.progressLoader.progressBar.showView()
@@ -341,14 +342,14 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
                     is CreateGroupState.Success -> {
                         CustomToast.showSimpleLog(TAG, "In setObservers::editGroupSettingsState Status: SUCCESS")
                         mBinding.progressLoader.progressBar.hideView()
-                        DataBaseHelper.addInsertOrUpdateGroupDetailData(response.getResponse().data.group, null, false, object : DbCallback {
+                        DataBaseHelper.addInsertOrUpdateGroupDetailData(response.response.data.group, null, false, object : DbCallback {
                             override fun onSuccess() {
                                 // RESULT_OK is returned whether or not the local write succeeds,
                                 // because the server has already accepted the settings; only the
                                 // toast differs.
                                 setResult(RESULT_OK, Intent())
                                 finish()
-                                this@GroupSettingsActivity.toast(response.getResponse().message)
+                                this@GroupSettingsActivity.toast(response.response.message)
                             }
 
                             override fun onFail(e: Exception) {
@@ -371,7 +372,7 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
                     is SimpleResponseState.Idle -> {}
                     is SimpleResponseState.Error -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        mBinding.flParent.showStringSnackbar(response.getThrowable().message.orEmpty())
+                        mBinding.flParent.showStringSnackbar(response.throwable.message.orEmpty())
                         callApi = false
                         // Flipping the switch back fires its change listener; callApi is cleared
                         // around the flip so the revert does not send a second anonymous-viewing
@@ -388,7 +389,7 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
                         // request payload.
                         DataBaseHelper.GroupSettings.changeGroupAnonymousView(groupId,  mBinding.switchAnonymousViewing.isChecked, object : DbCallback {
                             override fun onSuccess() {
-                                this@GroupSettingsActivity.toast(response.getResponse().message.orEmpty())
+                                this@GroupSettingsActivity.toast(response.response.message.orEmpty())
                             }
                             override fun onFail(e: Exception) {
                                 CustomToast.someThingWentWrong(this@GroupSettingsActivity, TAG, "In setObservers::editGroupWebSettingsState DB-ERROR: ${e.message}")
@@ -407,13 +408,13 @@ class GroupSettingsActivity : BaseActivity(), OnItemCheckListener {
                     is SimpleResponseState.Idle -> {}
                     is SimpleResponseState.Error -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        mBinding.flParent.showStringSnackbar(response.getThrowable().message.orEmpty())
+                        mBinding.flParent.showStringSnackbar(response.throwable.message.orEmpty())
                     }
                     is SimpleResponseState.ShowLoading -> {
                         mBinding.progressLoader.progressBar.showView()
                     }
                     is SimpleResponseState.Success -> {
-                        this@GroupSettingsActivity.toast(response.getResponse().message.toString())
+                        this@GroupSettingsActivity.toast(response.response.message.toString())
                         mBinding.progressLoader.progressBar.hideView()
                     }
                 }

@@ -143,7 +143,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
         mBinding = DataBindingUtil.setContentView<ActivityPhotoviewNewBinding>(this, R.layout.activity_photoview_new)
         orientationValue = resources.configuration.orientation
         addNoInternetUi(mBinding.flParent)
-        isInternetAvailable = isInternetAvailable(this)
+        isInternetAvailable = this.isInternetAvailable()
         setData()
         clickEvents()
         setObservers()
@@ -589,7 +589,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                     groupId = photosList[position].groupId ?: ""
                     groupDetail = DataBaseHelper.getGroupDetailByGroupId(groupId)
                     groupSettings = DataBaseHelper.GroupSettings.getGroupSettings(groupId)
-                    if (isDownloadActivated() && !isImageIsNotPurchased(photosList[position].authCode)) {
+                    if (isDownloadActivated() && !photosList[position].authCode.isImageIsNotPurchased()) {
                         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                     } else {
                         window.setFlags(
@@ -651,7 +651,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                 (imageType == 12) ||
                 (imageType == 11)
             ) {
-                if (isImageIsNotPurchased(photosList[position].authCode)) {
+                if (photosList[position].authCode.isImageIsNotPurchased()) {
                     window.setFlags(
                         WindowManager.LayoutParams.FLAG_SECURE,
                         WindowManager.LayoutParams.FLAG_SECURE
@@ -688,7 +688,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
 
     private val onComplete = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            toast(this@PhotoviewNewActivity, getString(R.string.download))
+            this@PhotoviewNewActivity.toast(getString(R.string.download))
         }
     }
 
@@ -811,7 +811,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
      */
     private fun getGroupPicturesApi(groupId: String) {
         if (isInternetAvailable) {
-            if (isInternetAvailable(this)) {
+            if (this.isInternetAvailable()) {
                 isLoading = true
                 CustomToast.showSimpleLog(
                     TAG, "In getGroupPicturesApi ImageType: " + imageType
@@ -935,14 +935,14 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
         }
 
         mBinding.bottomBar.llDelete.setSafeOnClickListener {
-            if (isInternetAvailable(this)) {
+            if (this.isInternetAvailable()) {
                 if (isButtonsEnabled[position] == true) {
                     if (imageType == 3) {
                         if (isAdmin || photosList[position].uploadedBy == user?._id) {
                             var url = photosList[position].url ?: ""
                             // Stored URLs may carry "_<authCode>" appended. The server calls use
                             // the URL with that suffix removed.
-                            if (isAuthCodeValid(photosList[position].authCode))
+                            if (photosList[position].authCode.isAuthCodeValid())
                                 url = url.replace("_" + photosList[position].authCode, "")
                             managePhotosViewModel.patchUnDeleteImages(
                                 UnDeleteImages(groupId, arrayListOf(url))
@@ -975,7 +975,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                                     // Here the suffix is removed from the stored item itself, so
                                     // later requests and broadcasts for this photo use the bare
                                     // URL.
-                                    if (isAuthCodeValid(photosList[position].authCode))
+                                    if (photosList[position].authCode.isAuthCodeValid())
                                         photosList[position].url =
                                             photosList[position].url!!.replace(
                                                 "_" + photosList[position].authCode,
@@ -1021,7 +1021,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                 if (isButtonsEnabled[position] == true) {
                     imageAction = 1
                     var url = photosList[position].url ?: ""
-                    if (isAuthCodeValid(photosList[position].authCode))
+                    if (photosList[position].authCode.isAuthCodeValid())
                         url = url.replace("_" + photosList[position].authCode, "")
                     viewModel.archiveUnArchivePicture(
                         (photosList[position].groupId ?: ""),
@@ -1029,7 +1029,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                     )
                 }
             } catch (e: IndexOutOfBoundsException) {
-                toast(this, getString(R.string.somethingWentWrong))
+                this.toast(getString(R.string.somethingWentWrong))
             }
         }
 
@@ -1039,7 +1039,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                     if (isButtonsEnabled[position] == true) {
                         imageAction = 2
                         var url = photosList[position].url ?: ""
-                        if (isAuthCodeValid(photosList[position].authCode))
+                        if (photosList[position].authCode.isAuthCodeValid())
                             url = url.replace("_" + photosList[position].authCode, "")
                         viewModel.favUnFavPictures(
                             photosList[position].groupId ?: "", ImageActionRequest(url)
@@ -1145,7 +1145,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
             if (isDownloadActivated()) {
 
                 // Even when downloads are allowed, an unpurchased photo cannot be shared.
-                if (isImageIsNotPurchased(photosList[position].authCode)) {
+                if (photosList[position].authCode.isImageIsNotPurchased()) {
                     mBinding.flParent.showStringSnackbar("Sharing is disabled. Buy the image to get access")
                     return
                 }
@@ -1184,7 +1184,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun createFolderAndStartDownload() {
 
         // Unpurchased photos are never queued for download.
-        if (isImageIsNotPurchased(photosList[position].authCode)) {
+        if (photosList[position].authCode.isImageIsNotPurchased()) {
             mBinding.flParent.showStringSnackbar("Download Disabled. Buy the image to get access")
             return
         }
@@ -1200,7 +1200,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
             photoList,groupPrivacyFirstSettings, originalUrls,
             object : DbCallback {
                 override fun onSuccess() {
-                    toast(this@PhotoviewNewActivity, "Added to download.")
+                    this@PhotoviewNewActivity.toast("Added to download.")
                     DalmelorApplication.downloadImages()
                 }
 

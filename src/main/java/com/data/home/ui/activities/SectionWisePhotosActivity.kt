@@ -83,8 +83,8 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
 
     private fun setData() {
 
-        defaultBlueTint = getColorTint(this,"#EBF1F5")
-        whiteTint = getColorTint(this,R.color.dialogBackgroundColor)
+        defaultBlueTint = this.getColorTint("#EBF1F5")
+        whiteTint = this.getColorTint(R.color.dialogBackgroundColor)
         mBinding.toolbarBack.viewBack.visibility = View.INVISIBLE
         mBinding.toolbarBack.tvTitle.text = getString(R.string.join_a_group)
         mBinding.toolbarBack.ivNotification.visibility = View.GONE
@@ -103,13 +103,13 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             groupName = groupDetail!!.name ?: ""
             groupIcon = groupDetail!!.icon ?: ""
             mBinding.toolbarBack.tvTitle.text = groupName
-            mBinding.toolbarBack.tvContactsCount.text = if (isValid(groupDetail!!.groupStatus)) {
+            mBinding.toolbarBack.tvContactsCount.text = if (groupDetail!!.groupStatus.isValid()) {
                 groupDetail!!.groupStatus ?: ""
             }
-            else if(isValid(groupDetail!!.description)){
+            else if(groupDetail!!.description.isValid()){
                 groupDetail!!.description ?: ""
             }
-            else if(isValid(groupDetail!!.updatedAt)){
+            else if(groupDetail!!.updatedAt.isValid()){
                 "Last updated on " + Utility.getTimeAgo(groupDetail!!.updatedAt ?: "")
             }else {
                 ""
@@ -120,7 +120,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             // sortStrategy is lateinit and is only set here; if the group has no valid
             // sortStrategy, the sort click handlers that read it throw
             // UninitializedPropertyAccessException.
-            if(isValid(groupDetail!!.sortStrategy)) {
+            if(groupDetail!!.sortStrategy.isValid()) {
                 // The fallback is only reachable if isValid passes on a null value; otherwise the
                 // group's own strategy is used.
                 sortStrategy = groupDetail!!.sortStrategy ?: "UPLOADED_AT_DESC"
@@ -131,16 +131,16 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             }
 
             if(groupDetail!!.forProductSale == true){
-                showView(mBinding.toolbarBack.rlCart)
+                mBinding.toolbarBack.rlCart.showView()
                 mBinding.toolbarBack.tvCartItemCount.text = "${groupDetail!!.cartItems?.size ?: 0}"
             }else{
-                hideView(mBinding.toolbarBack.rlCart)
-                showView(mBinding.homeWithActionTopBar.ivMenu)
+                mBinding.toolbarBack.rlCart.hideView()
+                mBinding.homeWithActionTopBar.ivMenu.showView()
             }
             // BACKUP groups never show the menu icon, even when the product-sale branch above has
             // just shown it.
             if (groupDetail!!.groupType == "BACKUP") {
-                hideView(mBinding.homeWithActionTopBar.ivMenu)
+                mBinding.homeWithActionTopBar.ivMenu.hideView()
             }
         }
     }
@@ -167,12 +167,12 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
     }
 
     private fun clickEvents() {
-        setSafeOnClickListener(mBinding.toolbarBack.rlGroupDetails) {
+        mBinding.toolbarBack.rlGroupDetails.setSafeOnClickListener {
             val intent = Intent(this, GroupDetailsActivity::class.java)
             intent.putExtra("GROUP_ID", groupId)
             resultLauncher.launch(intent)
         }
-        setSafeOnClickListener(mBinding.toolbarBack.ivBack) {
+        mBinding.toolbarBack.ivBack.setSafeOnClickListener {
             onBackPressed()
         }
         mBinding.llDateWise.setOnClickListener {
@@ -180,9 +180,9 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             // showing opens the sort sheet, which needs a network connection; otherwise the tap
             // switches to page 0.
             if (!isSelectMore) if (selectFragment == 0) {
-                if (isInternetAvailable(this)) {
+                if (this.isInternetAvailable()) {
                     setFilterPoUp("DATE")
-                } else showStringSnackbar( mBinding.flParent, "This functionality is not available in offline mode")
+                } else mBinding.flParent.showStringSnackbar("This functionality is not available in offline mode")
             }else{
                 selectFragment = 0
                 mBinding.pagerMain.currentItem = selectFragment
@@ -201,11 +201,11 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             }
         }
 
-        setSafeOnClickListener(mBinding.flFilterView) {
+        mBinding.flFilterView.setSafeOnClickListener {
             hideSortView()
         }
 
-        setSafeOnClickListener(mBinding.llUploadWiseSort) {
+        mBinding.llUploadWiseSort.setSafeOnClickListener {
 
             mBinding.llUploadWiseSort.backgroundTintList = whiteTint
             mBinding.llCapturedAtWiseSort.backgroundTintList = defaultBlueTint
@@ -232,7 +232,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             mBinding.setShowFilterView(true)
         }
 
-        setSafeOnClickListener(mBinding.llCapturedAtWiseSort) {
+        mBinding.llCapturedAtWiseSort.setSafeOnClickListener {
 
             mBinding.llUploadWiseSort.backgroundTintList = defaultBlueTint
             mBinding.llCapturedAtWiseSort.backgroundTintList = whiteTint
@@ -254,7 +254,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
 
         }
 
-        setSafeOnClickListener(mBinding.llNameWiseSort) {
+        mBinding.llNameWiseSort.setSafeOnClickListener {
             mBinding.llUploadWiseSort.backgroundTintList = defaultBlueTint
             mBinding.llCapturedAtWiseSort.backgroundTintList = defaultBlueTint
             mBinding.llNameWiseSort.backgroundTintList = whiteTint
@@ -275,7 +275,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             hideSortView()
         }
 
-        setSafeOnClickListener(mBinding.llDate){
+        mBinding.llDate.setSafeOnClickListener {
             // Re-picking the grouping and strategy already in use only closes the sheet, which
             // skips a repeat filter API call.
             if(filterType == "DATE" && sortStrategy == tempSort){
@@ -291,7 +291,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
 
         }
 
-        setSafeOnClickListener(mBinding.llMonth){
+        mBinding.llMonth.setSafeOnClickListener {
             if(filterType == "MONTH" && sortStrategy == tempSort){
                 hideSortView()
             }else{
@@ -302,7 +302,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
             }
         }
 
-        setSafeOnClickListener(mBinding.llYear){
+        mBinding.llYear.setSafeOnClickListener {
             if(filterType == "YEAR" && sortStrategy == tempSort){
                 hideSortView()
             }else{
@@ -450,7 +450,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
                     3 -> mBinding.tvDateWise.text = "Name"
                 }
             } else {
-                toast(this, "Work in progress")
+                this.toast("Work in progress")
             }
         }else if(type == "UPLOAD_WISE"){
             if (position == 0 || position == 1 || position == 2) {
@@ -462,10 +462,10 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
                     1 -> mBinding.tvUploadWise.text = "Folders"
                 }
             } else {
-                toast(this, "Work in progress")
+                this.toast("Work in progress")
             }
         }else{
-            toast(this, "Work in progress")
+            this.toast("Work in progress")
         }
     }
 
@@ -490,12 +490,12 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
                 mBinding.tvDateWise.setTextColor(ContextCompat.getColor(this, R.color.tab_indicator_color))
                 mBinding.toolbarBack.ivSelectMore.visibility = View.VISIBLE
                 if(groupDetail?.forProductSale == true){
-                    showView(mBinding.toolbarBack.rlCart)
+                    mBinding.toolbarBack.rlCart.showView()
                     // On page 0 the cart count comes from DalmelorApplication.cartItemMap, while
                     // setData uses the group's cartItems, so the two counts can differ.
                     mBinding.toolbarBack.tvCartItemCount.text = "${DalmelorApplication.cartItemMap.size}"
                 }else {
-                    hideView(mBinding.toolbarBack.rlCart)
+                    mBinding.toolbarBack.rlCart.hideView()
                 }
                 mBinding.viewDateWise.visibility = View.VISIBLE
                 // Fragment calls are guarded by isAdded because onPageScrolled can fire before the
@@ -507,7 +507,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
 
             1 -> {
                 mBinding.tvUploadWise.setTextColor(ContextCompat.getColor(this, R.color.tab_indicator_color))
-                hideView(mBinding.toolbarBack.rlCart)
+                mBinding.toolbarBack.rlCart.hideView()
                 mBinding.toolbarBack.ivSelectMore.visibility = View.GONE
                 mBinding.viewUploadWise.visibility = View.VISIBLE
                 if (uploadWiseFragment.isAdded) {
@@ -517,7 +517,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
 
             2 -> {
                 mBinding.tvUnIdentified.setTextColor(ContextCompat.getColor(this, R.color.tab_indicator_color))
-                hideView(mBinding.toolbarBack.rlCart)
+                mBinding.toolbarBack.rlCart.hideView()
                 mBinding.toolbarBack.ivSelectMore.visibility = View.GONE
                 mBinding.viewUnIdentified.visibility = View.VISIBLE
                 if (folderWiseFragment.isAdded) {

@@ -460,7 +460,7 @@ class UploadVideoActivity : BuyerBaseActivity(), OnItemPositionClickListener {
                 0,
                 UUID.randomUUID().toString(),
                 "GALLERY",
-                hidePhoto = !binding.switchVisibleToAll.isChecked
+                visibleToAll = binding.switchVisibleToAll.isChecked
             )
             // Each insert is posted to the UI thread, but finishActivityWithCode is called right
             // after the loop and does not wait for the DbCallback results.

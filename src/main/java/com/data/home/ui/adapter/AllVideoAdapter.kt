@@ -117,7 +117,7 @@ class AllVideoAdapter(
                                     }
 
                                     override fun onResourceReady(
-                                        resource: Drawable,
+                                        resource: Drawable?,
                                         model: Any,
                                         target: Target<Drawable?>?,
                                         dataSource: DataSource,
@@ -135,7 +135,7 @@ class AllVideoAdapter(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable,
+                        resource: Drawable?,
                         model: Any,
                         target: Target<Drawable?>?,
                         dataSource: DataSource,

@@ -168,7 +168,7 @@ class DateWiseManagePhotosAdapter(
                                 // failing request has returned. mContext must be an Activity here,
                                 // or the cast throws.
                                 imageViewBackground.post {
-                                    if (isNotFinishing(mContext as Activity)) {
+                                    if ((mContext as Activity).isNotFinishing()) {
                                         CustomGlide.getGlide(
                                             mContext,
                                             secondImageUrl

@@ -314,7 +314,7 @@ class GroupDetailPhotoViewAdapter(
                 }
             }
 
-            setSafeOnClickListener(itemView) {
+            itemView.setSafeOnClickListener {
                 // The flag is rebuilt from the items before each tap. A tap counts as a selection
                 // toggle only while some item is still selected; otherwise it opens the item.
                 checkAnyActiveLongPress()

@@ -92,14 +92,14 @@ class GroupParticipantsAdapter(
             holder.mBinding.tvViewerType.hideView()
             holder.mBinding.tvParticipantType.text = context.getString(R.string.unblock)
             holder.mBinding.tvParticipantType
-                .setTextSize(intoDp(context, R.dimen.dimen_14))
+                .setTextSize(context.intoDp(R.dimen.dimen_14))
         } else if (participantList[position]?.admin == true) {
             holder.mBinding.llParticipantStatus.showView()
             holder.mBinding.tvParticipantType.showView()
             holder.mBinding.tvViewerType.hideView()
             holder.mBinding.tvParticipantType.text = context.getString(R.string.admin)
             holder.mBinding.tvParticipantType
-                .setTextSize(intoDp(context, R.dimen.dimen_14))
+                .setTextSize(context.intoDp(R.dimen.dimen_14))
         } else if (participantList[position]?.allPicsAccess == true && !isPrivateGroup) {
             holder.mBinding.llParticipantStatus.showView()
             holder.mBinding.tvParticipantType.showView()
@@ -117,7 +117,7 @@ class GroupParticipantsAdapter(
             holder.mBinding.tvParticipantType.showView()
             holder.mBinding.tvViewerType.hideView()
             holder.mBinding.tvParticipantType.text = context.getString(R.string.viewer)
-            holder.mBinding.tvParticipantType.setTextSize(intoDp(context, R.dimen.dimen_14))
+            holder.mBinding.tvParticipantType.setTextSize(context.intoDp(R.dimen.dimen_14))
         } else {
             holder.mBinding.llParticipantStatus.hideView()
         }

@@ -20,7 +20,7 @@ class CartActionCallback(private val fragment: DateWiseNewFragment) : AddRemoveI
                 val photoId = photo._id ?: ""
                 // Photos with a valid auth code are left out, matching the snackbar text about
                 // images uploaded or purchased by the user.
-                if (!isAuthCodeValid(photo.authCode)) {
+                if (!photo.authCode.isAuthCodeValid()) {
                     mediaIds.add(photoId)
                 }
             }
@@ -47,7 +47,7 @@ class CartActionCallback(private val fragment: DateWiseNewFragment) : AddRemoveI
                 val photoId = photo._id ?: ""
                 // Only photos already in cartItemMap are removed; the request sends the mapped
                 // value, not the photo id.
-                if (!isAuthCodeValid(photo.authCode) && DalmelorApplication.cartItemMap.containsKey(photoId)) {
+                if (!photo.authCode.isAuthCodeValid() && DalmelorApplication.cartItemMap.containsKey(photoId)) {
                     val mediaId = DalmelorApplication.cartItemMap.get(photoId) ?: ""
                     mediaIds.add(mediaId)
                 }

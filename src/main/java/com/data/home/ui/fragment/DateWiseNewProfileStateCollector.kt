@@ -35,12 +35,12 @@ internal class DateWiseNewProfileStateCollector(
 
                 // Save user info
                 PrefUtils.saveUserState(
-                    fragment.context,
+                    fragment.requireContext(),
                     value.profileResponse?.data?.user
                 )
                 // The user is read back from preferences rather than taken from the response, so
                 // the fragment holds exactly what was saved.
-                fragment.user = PrefUtils.getUserState(fragment.context)
+                fragment.user = PrefUtils.getUserState(fragment.requireContext())
 
                 //Call btn on Click again
                 (fragment.requireActivity() as SectionWisePhotosActivity)

@@ -66,7 +66,7 @@ class DateWisePhotosDownloadMultipleMediaCollector(private val fragment:DateWise
 
             is DownloadMultipleMediaSealed.Error -> {
                 CustomToast.showErrorLog(
-                    displayTag = fragment.TAG,
+                    TAG = fragment.TAG,
                     "In downloadMultipleMediaState.Error", media.exception
                 )
                 fragment.mBinding.circularProgressLoader.llProgressView.hideView()

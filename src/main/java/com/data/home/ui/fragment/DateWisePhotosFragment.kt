@@ -270,18 +270,12 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
 
             // Only selected photos that have been purchased are kept. If none are left, a snackbar
             // is shown and the selection is kept so the user can change it.
-            requestPhotoList.addAll(photosList.filter { it.isLongPress == true && !isImageIsNotPurchased(it.authCode) })
+            requestPhotoList.addAll(photosList.filter { it.isLongPress == true && !it.authCode.isImageIsNotPurchased() })
             if (requestPhotoList.isEmpty()) {
                 if (isShare)
-                    showStringSnackbar(
-                        mBinding.flParent,
-                        "Sharing is disabled. Buy the images to get access"
-                    )
+                    mBinding.flParent.showStringSnackbar("Sharing is disabled. Buy the images to get access")
                 else
-                    showStringSnackbar(
-                        mBinding.flParent,
-                        "Download Disabled. Buy the images to get access"
-                    )
+                    mBinding.flParent.showStringSnackbar("Download Disabled. Buy the images to get access")
                 return
             }
 
@@ -347,10 +341,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
             }
 
             if (downloadArray.isEmpty()) {
-                toast(
-                    requireContext(),
-                    "Download is disabled for all the images, please contact the group admin"
-                )
+                requireContext().toast("Download is disabled for all the images, please contact the group admin")
 
                 requestPhotoList.clear()
                 removeTopActionBar()
@@ -358,9 +349,9 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
             } else if (noOfImagesNotDownloading > 0) {
                 // When download is disabled for some of the images
                 if (isShare)
-                    toast(requireContext(), "Share disabled for $noOfImagesNotDownloading images")
+                    requireContext().toast("Share disabled for $noOfImagesNotDownloading images")
                 else
-                    toast(requireContext(), "Download disabled for $noOfImagesNotDownloading images")
+                    requireContext().toast("Download disabled for $noOfImagesNotDownloading images")
 
                 requestPhotoList.clear()
                 removeTopActionBar()
@@ -425,12 +416,12 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
             override fun onSuccess() {
                 requestPhotoList.clear()
                 removeTopActionBar()
-                toast(requireContext(), "Downloading ${downloadList.size} images")
+                requireContext().toast("Downloading ${downloadList.size} images")
                 DalmelorApplication.downloadImages()
             }
 
             override fun onFail(e: Exception) {
-                showStringSnackbar(mBinding.flParent, e.message ?: "")
+                mBinding.flParent.showStringSnackbar(e.message ?: "")
             }
         })
 
@@ -651,7 +642,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
     private fun getGroupPicturesApi() {
         // With no activity or no network, the list falls back to locally stored images and no
         // request is made.
-        if(activity == null || !isInternetAvailable(requireActivity())){
+        if(activity == null || !requireActivity().isInternetAvailable()){
             getOfflineImages()
             return
         }
@@ -883,7 +874,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
     fun selectMore() {
         adapter.selectMultiSelect()
         if (adapter.itemCount > 0) {
-            toast(requireContext(), "Long press and drag to select multiple rows")
+            requireContext().toast("Long press and drag to select multiple rows")
         }
         if (selectMoreListener != null)
             selectMoreListener?.onSelectMoreToggle(true)

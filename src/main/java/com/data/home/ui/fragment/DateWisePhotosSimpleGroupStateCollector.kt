@@ -22,9 +22,9 @@ class DateWisePhotosSimpleGroupStateCollector(private val fragment:DateWisePhoto
                         if (fragment.requestPhotoList.isNotEmpty()) {
                             for (i in fragment.requestPhotoList.indices) {
                                 DataBaseHelper.changeArchivedImagesStatusGroupId(
-                                    getGroupId = fragment.requestPhotoList[i].groupId ?: "",
-                                    getPhotoDateTime = fragment.requestPhotoList[i]._id ?: "",
-                                    getImagePath = fragment.requestPhotoList[i].url ?: ""
+                                    groupId = fragment.requestPhotoList[i].groupId ?: "",
+                                    imageId = fragment.requestPhotoList[i]._id ?: "",
+                                    imageUrl = fragment.requestPhotoList[i].url ?: ""
                                 )
                             }
                         }
@@ -34,10 +34,10 @@ class DateWisePhotosSimpleGroupStateCollector(private val fragment:DateWisePhoto
                         if (fragment.requestPhotoList.isNotEmpty()) {
                             for (i in fragment.requestPhotoList.indices) {
                                 DataBaseHelper.changeDeleteImagesStatusGroupId(
-                                    getGroupId = fragment.requestPhotoList[i].groupId ?: "",
-                                    getPhotoDateTime = fragment.requestPhotoList[i]._id ?: "",
-                                    getImagePath = fragment.requestPhotoList[i].url ?: "",
-                                    reason = fragment.deleteReason
+                                    groupId = fragment.requestPhotoList[i].groupId ?: "",
+                                    imageId = fragment.requestPhotoList[i]._id ?: "",
+                                    imageUrl = fragment.requestPhotoList[i].url ?: "",
+                                    deleteRaason = fragment.deleteReason
                                 )
                             }
                         }

@@ -101,7 +101,7 @@ class DateWisePicturesStateCollector(private val fragment:DateWisePhotosFragment
                             fragment.uniqueDate.add(date)
                             // Every header is this same emptyPhoto object, so the fields set below
                             // are shared by all headers in the list.
-                            val photos = ModelGenerator.ImageGenerator.emptyPhoto
+                            val photos = ModelGenerator.ImageGenerator.getEmptyPhoto()
                             photos.uploadedAt = uploadedAt
                             photos.uploadDate = date
                             photos.type = fragment.filterType
@@ -119,8 +119,8 @@ class DateWisePicturesStateCollector(private val fragment:DateWisePhotosFragment
                     // The adapter is refreshed only after the database write succeeds; on failure
                     // the screen keeps its previous data.
                     DataBaseHelper.addInsertOrUpdatePhotosGroupsData(
-                        mainPhotoList = fragment.photosList,
-                        filterMapping = null,
+                        photosList = fragment.photosList,
+                        isArchived = null,
                         object : DbCallback {
                             override fun onSuccess() {
                                 Log.e("DB_SUCCESS", "--IMAGEList")

@@ -33,7 +33,7 @@ class DeleteDialogCallback(private val fragment: DateWiseNewFragment) : DialogCa
 
                             // URLs of photos with a valid auth code lose their "_<authCode>"
                             // suffix before being sent.
-                            if (isAuthCodeValid(photo.authCode)) {
+                            if (photo.authCode.isAuthCodeValid()) {
                                 url = url.replace("_${photo.authCode}", "")
                             }
 

@@ -26,7 +26,7 @@ class DeleteReasonYesCallback(private val fragment: DateWiseNewFragment) : Dialo
                     // request carries the URL without that suffix.
                     var url = photo.url!!.trim()
 
-                    if (isAuthCodeValid(photo.authCode)) {
+                    if (photo.authCode.isAuthCodeValid()) {
                         url = url.replace("_${photo.authCode}", "")
                     }
                     uriList.add(url)

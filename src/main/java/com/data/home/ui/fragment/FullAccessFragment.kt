@@ -135,6 +135,7 @@ class FullAccessFragment : Fragment() {
                         val progressLoader = fragmentCommunicator.mBinding.progressLoader.progressBar
                         progressLoader.hideView()
                     }
+                    AdminTokenState.Idle -> {}
                 }
             }
         }

@@ -111,9 +111,9 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                         // would stay visible.
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message.orEmpty())
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message.orEmpty())
                     }
 
                     is ManageGroupwiseState.ShowLoading -> {
@@ -122,9 +122,9 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                         // use the load-more bar.
                         if (!isPullRefresh) {
                             if (page == 1) {
-                                showView(mBinding.progressLoader.progressBar)
+                                mBinding.progressLoader.progressBar.showView()
                             } else {
-                                showView(mBinding.progressLoadMore.progressBar)
+                                mBinding.progressLoadMore.progressBar.showView()
                             }
                         }
                     }
@@ -160,8 +160,8 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                                     SecondaryUserImagesState.Error(Throwable(e.message.toString()))
                                 }
                             })
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                         // The empty state is driven by the accumulated list, so a later page that
                         // returns no groups keeps the earlier results visible.
                         mBinding.isAnyImages = userImagesDataList.isNotEmpty()

@@ -106,11 +106,11 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
     lateinit var viewModel: HomeViewModel
     lateinit var mBinding: FragmentHomeBinding
 
-    private var undoOption: MyGroup? = null
+    var undoOption: MyGroup? = null
     lateinit var adapter: JoinGroupAdapter
-    private var isDataFetched: Boolean = false
+    var isDataFetched: Boolean = false
 
-    private var dashboardActivityCallbacks: DashboardActivityCallbacks? = null
+    var dashboardActivityCallbacks: DashboardActivityCallbacks? = null
     var totalGroupCount: Int = 0
     var shareMedia: ShareMedia? = null
 
@@ -325,14 +325,14 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
             // With one group left no undo bar is shown: the row is archived on the server at once
             // and dropped from groupListing.
             if (groupListing.size == 1) {
-                adapter.removeItem(position)
-                archivedGroupApi(groupListing[position]._id)
+                adapter.removeAt(position)
+                archivedGroupApi(groupListing[position]._id ?: "")
                 groupListing.removeAt(position)
             } else {
                 // previousPostId is what runnableObject archives when the 5 second timer fires.
                 // tvUndo clears it and removes the callback, so the server call is made only if
                 // undo is not pressed.
-                previousPostId = groupListing[position]._id
+                previousPostId = groupListing[position]._id ?: ""
 
                 mBinding.llUndo.visibility = View.VISIBLE
                 // Kept so tvUndo can put the same object back at selectedPosition.
@@ -346,12 +346,12 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                     // previousPostId and undoOption, so only the latest swiped group is archived
                     // or restored.
                     handler.postDelayed(runnableObject, 5000L)
-                    adapter.removeItem(position)
+                    adapter.removeAt(position)
                     groupListing.removeAt(position)
                 } else {
                     handler.postDelayed(runnableObject, 5000L)
-                    adapter.removeItem(position)
-                    DataBaseHelper.updateArchivedStatusGroupList(
+                    adapter.removeAt(position)
+                    DataBaseHelper.updateUnArchivedStatusGroupList(
                         groupListing[position].group!!._id ?: ""
                     )
                 }
@@ -640,7 +640,7 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                     R.drawable.grey_round
                 )
             ) // divider color
-            menu.dividerHeight = 1
+            menu.setDividerHeight(1)
             menu.setOnMenuItemClickListener { position, _ ->
                 when (position) {
                     0 -> {
@@ -855,7 +855,7 @@ https://www.pixhaven.example/landing/contactus"""
         }
     }
 
-    private var previousPostId: String = ""
+    var previousPostId: String = ""
     var searchText: String = ""
     var groupListing = arrayListOf<MyGroup>()
     internal val handler = Handler(Looper.getMainLooper())
@@ -994,7 +994,7 @@ https://www.pixhaven.example/landing/contactus"""
         }
     }
 
-    private var currentPostId = ""
+    var currentPostId = ""
 
     private fun handleShareMedia() {
         if (shareMedia != null) {

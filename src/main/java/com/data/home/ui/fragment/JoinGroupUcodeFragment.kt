@@ -91,12 +91,12 @@ class JoinGroupUcodeFragment : Fragment() {
                     "The User who clicks the Join group button after entering the Ucode"
                 )
                 /* setting firebase analytics */
-                UploadFirebaseAnalytics.setEvent(bundle = bundle)
+                UploadFirebaseAnalytics.setEvent(parameters = bundle)
                 /* Setting branch analytics */
                 UploadFirebaseAnalytics.setBranchEvent(
                     UploadFirebaseAnalytics.BranchObject(
                         context = requireContext(),
-                        name = "joinagroup_enterucode_joingroup",
+                        event = "joinagroup_enterucode_joingroup",
                         null,
                         null
                     )
@@ -104,7 +104,7 @@ class JoinGroupUcodeFragment : Fragment() {
                 /* Setting Facebook Analytics */
                 UploadFirebaseAnalytics.setFacebookEvent(
                     eventName = "joinagroup_enterucode_joingroup",
-                    bundle = null
+                    params = null
                 )
                 /* hiding keyboard */
                 Utility.hideKeyboard(requireActivity())

@@ -65,7 +65,7 @@ class ManagePhotosFragment : Fragment(), SelectMoreListener {
             // setViewPagerAdapter creates them instead.
             listener = activity as EventListener
             dateWisePhotosFragment = DateWisePhotosFragment()
-            dateWisePhotosFragment.setSelectMoreListener(this)
+            dateWisePhotosFragment.selectMoreListener = this
             groupWisePhotoFragment = GroupWisePhotoFragment()
         } catch (e: ClassCastException) {
             // Host does not implement EventListener; child fragments are created later in setViewPagerAdapter
@@ -265,7 +265,7 @@ class ManagePhotosFragment : Fragment(), SelectMoreListener {
             // children.
             if (!this::dateWisePhotosFragment.isInitialized) {
                 dateWisePhotosFragment = DateWisePhotosFragment()
-                dateWisePhotosFragment.setSelectMoreListener(this)
+                dateWisePhotosFragment.selectMoreListener = this
             }
 
             if (!this::groupWisePhotoFragment.isInitialized) {

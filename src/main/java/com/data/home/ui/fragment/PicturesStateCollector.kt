@@ -32,7 +32,7 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
                     // every other sort groups photos by date.
                     if (fragment.sectionWisePhotosActivity.sortStrategy == "NAME_DESC" || fragment.sectionWisePhotosActivity.sortStrategy == "NAME_ASC") {
                         if (fragment.page == 1) {
-                            fragment.adapter?.setSelectCount(0)
+                            fragment.adapter?.selectCount = 0
                         }
                         val response = fragment.data?.nameWise ?: ArrayList()
                         fragment.photosList.addAll(response)
@@ -42,7 +42,7 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
                         // Page 1 resets the selection count and fills dateWiseList; later pages
                         // merge into the groups already there.
                         if (fragment.page == 1) {
-                            fragment.adapter?.setSelectCount(0)
+                            fragment.adapter?.selectCount = 0
                             fragment.dateWiseList.addAll(
                                 fragment.data?.pics
                                     ?: ArrayList()

@@ -116,11 +116,11 @@ class QrCodeFragment : Fragment() {
 
                     // The query may carry the admin token, so it is left out of the log
                     CustomToast.showSimpleLog(
-                        tag = TAG,
+                        TAG = TAG,
                         message = "In decodeCallback DecodeLink: ${appLinkData.buildUpon().clearQuery().build()}"
                     )
                     CustomToast.showSimpleLog(
-                        tag = TAG,
+                        TAG = TAG,
                         message = "In decodeCallback GroupCode: $groupCode"
                     )
 
@@ -199,9 +199,9 @@ class QrCodeFragment : Fragment() {
                     DeniedPermissionDialog(
                         requireContext(),
                         "Error - Camera access denied!",
-                        onSettingClick = {
+                        onOpenSettings = {
                         },
-                        onCancelClick = {
+                        onNotNow = {
                         }
                     ).show()
                 }

@@ -237,8 +237,8 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
                             mBinding.swipeRefreshLayout.isRefreshing = false
                             // Page 1 uses the full-screen loader, later pages the load-more bar at
                             // the bottom.
-                            if (page == 1) showView(mBinding.progressLoader.progressBar)
-                            else showView(mBinding.progressLoadMore.progressBar)
+                            if (page == 1) mBinding.progressLoader.progressBar.showView()
+                            else mBinding.progressLoadMore.progressBar.showView()
                         }
                     }
                     is GroupPicturesState.Success<*> -> {
@@ -284,8 +284,8 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
                             // A response without data still re-enables paging.
                             isDataFetched = true
                         }
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
                     is GroupPicturesState.Error -> {
                         // Re-enabled after an error so a later scroll can retry the same page,
@@ -293,9 +293,9 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
                         isDataFetched = true
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
-                        showStringSnackbar(mBinding.flParent, groupPicturesState.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(groupPicturesState.throwable.message ?: "")
                     }
                 }
             }
@@ -334,7 +334,7 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
     }
 
     private fun checkForUnIdentifiedApi() {
-        if (isInternetAvailable(requireContext())) {
+        if (requireContext().isInternetAvailable()) {
             if (data != null) {
                 // Next page is requested only while fewer photos are held than the server total;
                 // once data exists and the list is full, nothing is fetched and isDataFetched

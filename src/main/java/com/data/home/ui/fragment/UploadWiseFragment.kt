@@ -222,10 +222,10 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                     is UploadWisePicturesState.Error -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
 
-                        showStringSnackbar(mBinding.flParent, state.throwable.message ?: "")
+                        mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
                     }
                     UploadWisePicturesState.Idle -> {
 
@@ -237,9 +237,9 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                         // bottom one.
                         if (!isPullRefresh) {
                             if (page == 1) {
-                                showView(mBinding.progressLoader.progressBar)
+                                mBinding.progressLoader.progressBar.showView()
                             } else {
-                                showView(mBinding.progressLoadMore.progressBar)
+                                mBinding.progressLoadMore.progressBar.showView()
                             }
                         }
                     }
@@ -274,8 +274,8 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                         // This is called right after a successful load. It requests the next page
                         // unless isStopPagination was set above.
                         checkUploadWiseApi()
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
                 }
             }
@@ -288,17 +288,17 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                     is FolderWisePicturesState.Error -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
 
-                        showStringSnackbar(mBinding.flParent, state.throwable.message ?: "")
+                        mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
                     }
                     FolderWisePicturesState.Idle -> {
 
                     }
                     FolderWisePicturesState.ShowLoading -> {
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
                     is FolderWisePicturesState.Success -> {
                         isPullRefresh = false
@@ -354,8 +354,8 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                             }
                         }
                         setUploadWiseData()
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
                 }
             }
@@ -538,7 +538,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
      * without a request, and only the refresh indicator is reset.
      */
     private fun getGroupPicturesApi(groupId: String) {
-        if (isInternetAvailable(requireActivity())) {
+        if (requireActivity().isInternetAvailable()) {
             if (filterType == "UPLOAD_WISE") {
                 viewModel.getUploadWisePictures(groupId,"UPLOAD", page, limit)
             } else if (filterType == "FOLDER_WISE") {
@@ -609,7 +609,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
         // Only folder mode can produce a null folderId, when groupFolder is missing. Upload mode
         // keeps the initial empty string.
         if(folderId == null){
-            showStringSnackbar(mBinding.flParent,"Group Folder Id Missing")
+            mBinding.flParent.showStringSnackbar("Group Folder Id Missing")
             return
         }
         val intent = Intent(context, GroupDetailPhotoViewActivity::class.java)

@@ -62,7 +62,7 @@ class AllNotificationAdapter(private val mContext: Context, val fragment: AllNot
 
                 // Prefers the notification's own icon and otherwise uses the group icon. The
                 // custom-notification drawable serves as placeholder and on error.
-                if(isValid(notificationsList[position].getIcon())) {
+                if(notificationsList[position].getIcon().isValid()) {
 
                     CustomGlide.getGlide(mContext, "${notificationsList[position].getIcon()}")
                         .error(R.drawable.custom_notification_large_icon)

@@ -58,7 +58,7 @@ class NotificationAdapter(
                 "customNotification" -> {
                     // Only the icon passed by isValid is dereferenced with !!; otherwise the group
                     // icon is loaded instead.
-                    if(isValid(notificationsList[position].icon)){
+                    if(notificationsList[position].icon.isValid()){
                         CustomGlide.getGlide(
                             mContext, notificationsList[position].icon!!
                         ).error(R.drawable.custom_notification_large_icon).placeholder(R.drawable.custom_notification_large_icon)

@@ -150,7 +150,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     "transferRequestCreated", "transferRequestAcceptedReceiver", "transferRequestAutoAcceptedReceiver", "customNotification", "transferRequestRejectedReceiver" -> {
                         // These types open their link when it is valid, and otherwise open the
                         // group detail.
-                        if (isValid(notification.link)) {
+                        if (notification.link.isValid()) {
                             startActivity(
                                 Intent(
                                     "android.intent.action.VIEW",
@@ -163,7 +163,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     }
                     "deleteRequest" -> {
                         if (notification.group == null) {
-                            showStringSnackbar(mBinding.flParent, "Group is deleted")
+                            mBinding.flParent.showStringSnackbar("Group is deleted")
                         } else {
                             val i = Intent(requireContext(), DeleteRequestListViewActivity::class.java)
                             i.putExtra("GROUP_ID", notificationsList[position].group?.get_id() ?: "")
@@ -180,7 +180,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     }
                     "removedFromGroup", "joinGroup", "leaveGroup" -> {
                         if (notification.user == null) {
-                            showStringSnackbar(mBinding.flParent, "User account is deleted")
+                            mBinding.flParent.showStringSnackbar("User account is deleted")
                         } else {
                             val i = Intent(requireContext(), OtherUserProfileActivity::class.java)
                             i.putExtra(
@@ -200,7 +200,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     }
                     "newMatchingPhotosFound", "newPhotoUpload", "photosDeleted" -> {
                         if (notification.group == null) {
-                            showStringSnackbar(mBinding.flParent, "Group is deleted")
+                            mBinding.flParent.showStringSnackbar("Group is deleted")
                         } else {
                             openGroupDetail(notification.group)
                         }
@@ -243,9 +243,9 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                             // Page 1 shows the full-screen loader and later pages show the
                             // load-more bar at the bottom.
                             if (page == 1) {
-                                showView(mBinding.progressLoader.progressBar)
+                                mBinding.progressLoader.progressBar.showView()
                             } else {
-                                showView(mBinding.progressLoadMore.progressBar)
+                                mBinding.progressLoadMore.progressBar.showView()
                             }
                         }
                     }
@@ -261,8 +261,8 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                         // items loaded so far.
                         allNotificationAdapter.setData(notificationsList, notificationData?.count ?: 0)
                         mBinding.isAnyData = notificationsList.isNotEmpty()
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
                     }
 
                     NotificationListState.Idle -> {
@@ -271,9 +271,9 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     is NotificationListState.Error -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        hideView(mBinding.progressLoader.progressBar)
-                        hideView(mBinding.progressLoadMore.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
                 }
             }

@@ -111,7 +111,7 @@ class AddChildUserActivity : PermissionBaseActivity() {
                             it.response.data.user,
                             it.response.data.token
                         )
-                        toast(this@AddChildUserActivity, it.response.message)
+                        this@AddChildUserActivity.toast(it.response.message)
                     }
 
                     is CreateChildUserState.Idle -> Unit

@@ -96,7 +96,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
     }
 
     private fun clickEvents() {
-        setSafeOnClickListener(mBinding.tvRequestAll) {
+        mBinding.tvRequestAll.setSafeOnClickListener {
             if (syncContactsList.isNotEmpty()) {
                 isRequestAll = true
                 viewModel.addToAutoDownloadRequest(
@@ -128,7 +128,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
 
         })
 
-        setSafeOnClickListener(mBinding.toolbar.ivBack) {
+        mBinding.toolbar.ivBack.setSafeOnClickListener {
             onBackPressed()
         }
     }
@@ -136,7 +136,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
     private fun checkContactPermission() {
         // Contacts are read only once permission is held; otherwise the result arrives in
         // onRequestPermissionsResult.
-        if (!isHasPermission(this, *permissions)) {
+        if (!this.isHasPermission(*permissions)) {
             requestPermissions(permissions, READ_CONTACTS_PERMISSION)
         } else if (contactsList.isEmpty()) {
             getAllContacts()
@@ -195,7 +195,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
         // An empty grantResults means the request was cancelled, so neither the read nor the
         // denial dialog runs.
         if (requestCode == READ_CONTACTS_PERMISSION && grantResults.isNotEmpty()) {
-            if (isHasPermission(this, *permissions)) {
+            if (this.isHasPermission(*permissions)) {
                 getAllContacts()
             } else {
                 DeniedPermissionDialog(this, "Error - Contacts permission denied!", {
@@ -263,8 +263,8 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
             viewModel.addToAutoDownLoadState.collect {
                 when (it) {
                     is CloseFriendState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
 
                     CloseFriendState.Idle -> {
@@ -272,7 +272,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                     }
 
                     CloseFriendState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
 
                     is CloseFriendState.Success -> {
@@ -300,8 +300,8 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                         autoDownloadSearchAdapter.notifyDataSetChanged()
                         isUpdated = true
                         // An absent server message gives an empty toast rather than a crash.
-                        toast(this@AutoDownloadSearchActivity, it.response.message ?: "")
-                        hideView(mBinding.progressLoader.progressBar)
+                        this@AutoDownloadSearchActivity.toast(it.response.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
                     }
                 }
             }
@@ -313,8 +313,8 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
             viewModel.contactState.collect {
                 when (it) {
                     is CloseFriendContactState.Error -> {
-                        hideView(mBinding.progressLoader.progressBar)
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
 
                     CloseFriendContactState.Idle -> {
@@ -322,11 +322,11 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                     }
 
                     CloseFriendContactState.ShowLoading -> {
-                        showView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.showView()
                     }
 
                     is CloseFriendContactState.Success -> {
-                        hideView(mBinding.progressLoader.progressBar)
+                        mBinding.progressLoader.progressBar.hideView()
                         it.response.data?.let { contactResponse ->
                             syncContactsList = contactResponse.contacts
                             autoDownloadSearchAdapter.setData(syncContactsList)

@@ -137,10 +137,10 @@ class EditEmailActivity : AppCompatActivity() {
      */
     private fun isValidEmail(email: String): Boolean {
         if (email.isEmpty()) {
-            showSnackbar(mBinding.flParent, R.string.empty_email)
+            mBinding.flParent.showSnackbar(R.string.empty_email)
             return false
         } else if (!Utility.isValidEmail(email)) {
-            showSnackbar(mBinding.flParent, R.string.valid_email)
+            mBinding.flParent.showSnackbar(R.string.valid_email)
             return false
         }
         return true
@@ -167,7 +167,7 @@ class EditEmailActivity : AppCompatActivity() {
                     is ProfileState.Error -> {
                         mBinding.progressLoader.progressBar.hideView()
                         // An exception without a message shows an empty snackbar.
-                        showStringSnackbar(mBinding.flParent, it.throwable.message ?: "")
+                        mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
                     ProfileState.Idle -> {
 
@@ -177,7 +177,7 @@ class EditEmailActivity : AppCompatActivity() {
                     }
                     is ProfileState.NeedVerify -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        toast(this@EditEmailActivity, it.profileResponse?.message ?: "")
+                        this@EditEmailActivity.toast(it.profileResponse?.message ?: "")
                         val intent = Intent(this@EditEmailActivity, OtpVerificationActivity::class.java)
                         intent.putExtra("FROM_PROFILE", "")
                             .putExtra("EMAIL", mBinding.etEmail.text.toString().trim())
@@ -192,7 +192,7 @@ class EditEmailActivity : AppCompatActivity() {
                         // The returned user replaces the stored state and may be null if the
                         // response lacks data.
                         PrefUtils.saveUserState(this@EditEmailActivity, user)
-                        toast(this@EditEmailActivity, signupResponse?.message ?: "")
+                        this@EditEmailActivity.toast(signupResponse?.message ?: "")
                         finish()
                     }
                 }

@@ -76,7 +76,7 @@ class EditPasswordActivity : AppCompatActivity() {
                         // The user returned by the server replaces the stored one before closing,
                         // so later screens see the updated state.
                         PrefUtils.saveUserState(this@EditPasswordActivity, response.response.data?.user)
-                        toast(this@EditPasswordActivity, response.response.message ?: "")
+                        this@EditPasswordActivity.toast(response.response.message ?: "")
                         finish()
                     }
                 }

@@ -126,9 +126,9 @@ class EditPhoneNumberActivity : BaseActivity() {
                     userState?.secondaryPhone,
                     userState?.secondaryPhoneCountryCode,
                     userState?.secondaryEmail,
-                    isPhoneChanged = true,
-                    isFirst = true,
-                    isAutoDown = userState?.highRes ?: false,
+                    tocAccepted = true,
+                    isEdit = true,
+                    highRes = userState?.highRes ?: false,
                     downOQ = userState?.downOQ,
                     downDup = userState?.downDup
                 )
@@ -197,12 +197,12 @@ class EditPhoneNumberActivity : BaseActivity() {
                         mBinding.progressLoader.progressBar.hideView()
                         // The saved user comes from the response and may be null.
                         PrefUtils.saveUserState(this@EditPhoneNumberActivity, profileState.profileResponse?.data?.user)
-                        toast(this@EditPhoneNumberActivity, profileState.profileResponse?.message ?: "")
+                        this@EditPhoneNumberActivity.toast(profileState.profileResponse?.message ?: "")
                         finish()
                     }
                     is ProfileState.NeedVerify -> {
                         mBinding.progressLoader.progressBar.hideView()
-                        toast(this@EditPhoneNumberActivity, profileState.profileResponse?.message ?: "")
+                        this@EditPhoneNumberActivity.toast(profileState.profileResponse?.message ?: "")
                         // Phone and code are read from the inputs when this state arrives, not
                         // from the values captured at submit.
                         Intent(this@EditPhoneNumberActivity, OtpVerificationActivity::class.java).apply {

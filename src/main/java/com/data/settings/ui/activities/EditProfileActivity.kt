@@ -242,8 +242,8 @@ class EditProfileActivity : PermissionBaseActivity() {
                     ChildProfileRequest(
                         mBinding.etFirstName.text.toString(),
                         mBinding.etLastName.text.toString(),
-                        updateProfile = true,
-                        updateProfilePic = true
+                        isEdit = true,
+                        tocAccepted = true
                     )
                 )
             }
@@ -405,7 +405,7 @@ class EditProfileActivity : PermissionBaseActivity() {
     var file: File? = null
     lateinit var dialog: Dialog
     private fun showSizeToast(msg: String) {
-        runOnUiThread { toast(this@EditProfileActivity, msg) }
+        runOnUiThread { this@EditProfileActivity.toast(msg) }
     }
 
     fun setProfileImage() {
@@ -432,16 +432,16 @@ class EditProfileActivity : PermissionBaseActivity() {
                 when (state) {
                     //Display loader while waiting for response from server
                     is ProfileState.ShowLoading -> {
-                        mBinding.progressLoader.progressBar.showView()
+                        mBinding.progressLoader?.progressBar?.showView()
                     }
                     //Notify user when there is an error
                     is ProfileState.Error -> {
-                        showStringSnackbar(mBinding.flParent, state.throwable.message ?: "")
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
+                        mBinding.progressLoader?.progressBar?.hideView()
                     }
                     ProfileState.Idle -> Unit
                     is ProfileState.NeedVerify -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader?.progressBar?.hideView()
                     }
                     is ProfileState.Success -> {
                         //update user model in preference
@@ -449,7 +449,7 @@ class EditProfileActivity : PermissionBaseActivity() {
                         // Reloads the freshly saved user into the fields, replacing any typed
                         // names.
                         setUserData()
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader?.progressBar?.hideView()
                     }
                 }
             }
@@ -460,19 +460,20 @@ class EditProfileActivity : PermissionBaseActivity() {
                 when (state) {
                     //Display loader while waiting for response from server
                     is ProfileState.ShowLoading -> {
-                        mBinding.progressLoader.progressBar.showView()
+                        mBinding.progressLoader?.progressBar?.showView()
                     }
                     //Notify user when there is an error
                     is ProfileState.Error -> {
-                        mBinding.progressLoader.progressBar.hideView()
-                        showStringSnackbar(mBinding.flParent, state.throwable.message ?: "")
+                        mBinding.progressLoader?.progressBar?.hideView()
+                        mBinding.flParent.showStringSnackbar(state.throwable.message ?: "")
                     }
                     ProfileState.Idle -> Unit
+                    is ProfileState.NeedVerify -> Unit
                     is ProfileState.Success -> {
-                        mBinding.progressLoader.progressBar.hideView()
+                        mBinding.progressLoader?.progressBar?.hideView()
                         //update user model in preference
                         PrefUtils.saveUserState(this@EditProfileActivity, state.profileResponse?.data?.user)
-                        toast(this@EditProfileActivity, state.profileResponse?.message ?: "")
+                        this@EditProfileActivity.toast(state.profileResponse?.message ?: "")
                         // A successful save closes the screen, so onBackPressed and its
                         // SettingsActivity redirect are not used here.
                         finish()
@@ -500,7 +501,7 @@ class EditProfileActivity : PermissionBaseActivity() {
                         // The compressed copy is deleted on both outcomes. The original file is
                         // kept for the verification dialog below.
                         deleteCompressedFile()
-                        toast(this@EditProfileActivity, "Not Approved")
+                        this@EditProfileActivity.toast("Not Approved")
                         dialog = Utility.showVerificationStatusDialog(
                             this@EditProfileActivity, file, false, state.throwable.message ?: "",
                             object : DialogCallback {

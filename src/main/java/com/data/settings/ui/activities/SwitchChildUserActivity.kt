@@ -170,7 +170,7 @@ class SwitchChildUserActivity : PermissionBaseActivity(),
 
                             val user = PrefUtils.getUserState(this@SwitchChildUserActivity)
 
-                            toast(this@SwitchChildUserActivity, "Switched profile to ${user?.name ?: "secondary"}")
+                            this@SwitchChildUserActivity.toast("Switched profile to ${user?.name ?: "secondary"}")
 
                             // The adapter is told the new current user so its rows reflect the
                             // profile just switched to.
@@ -184,7 +184,7 @@ class SwitchChildUserActivity : PermissionBaseActivity(),
                             )
 
                             val user = PrefUtils.getUserState(this@SwitchChildUserActivity)
-                            toast(this@SwitchChildUserActivity, "Switched profile to ${user?.name ?: "secondary"}")
+                            this@SwitchChildUserActivity.toast("Switched profile to ${user?.name ?: "secondary"}")
                         }
 
                         mBinding.progressLoader.progressBar.hideView()

@@ -111,7 +111,7 @@ class MyUploadProgressActivity : BuyerBaseActivity(), CancelUploadingListener, E
         adapter = UploadProgressAdapter(this, imageList)
         // Tablets get 6 columns and phones 4; the spacing decoration must use the same span count
         // as the layout manager.
-        val spanCount = if (isTablet(this)) 6 else 4
+        val spanCount = if (this.isTablet()) 6 else 4
         mBinding.rvGroupImages.addItemDecoration(
             GridSpacingItemDecoration(spanCount, 7, false)
         )

@@ -454,9 +454,9 @@ class UploadOptionActivity : BuyerBaseActivity() {
                     //fetch image location
                     try {
                         val exif = ImageExifInterface(this, uri)
-                        val latLong = exif.latLong
+                        val latLong = exif.getLatLong()
                         CustomToast.showSimpleLog(TAG, "In openPhotoUploadActivity latLong: $latLong")
-                        val capturedAt = exif.capturedAt
+                        val capturedAt = exif.getCapturedAt()
 
                         val actualPath = Utility.getRealPathFromURI(this, uri)!!
                         val file = File(actualPath)
@@ -606,8 +606,8 @@ class UploadOptionActivity : BuyerBaseActivity() {
                 val selectedImage = SelectedImage(uri.toString(), null, i, false, 0)
                 try {
                     val exif = ImageExifInterface(this, uri)
-                    val latLong = exif.latLong
-                    val capturedAt = exif.capturedAt
+                    val latLong = exif.getLatLong()
+                    val capturedAt = exif.getCapturedAt()
 
                     val actualPath = Utility.getRealPathFromURI(this, uri)!!
                     val file = File(actualPath)
