@@ -22,17 +22,14 @@ class BackupPhotosTask(
         when (val data = ServiceHelper.checkIsUploadIsInProgress()) {
             is ResultHandler.Error -> {
                 // A failed check shows its message and changes nothing.
-                showStringSnackbar(activity.mBinding.flParent, data.throwable.message.orEmpty())
+                activity.mBinding.flParent.showStringSnackbar(data.throwable.message.orEmpty())
             }
 
             is ResultHandler.Success -> {
                 val isUploadInProgress = data.data
                 if (isUploadInProgress) {
                     // there exists one set of upload images. Cannot allow to backup more images
-                    showStringSnackbar(
-                        activity.mBinding.flParent,
-                        "Another upload in progress. Please wait for its completion."
-                    )
+                    activity.mBinding.flParent.showStringSnackbar("Another upload in progress. Please wait for its completion.")
                 } else {
                     /*
                     *  Steps:
@@ -49,7 +46,7 @@ class BackupPhotosTask(
                                 // Each photo becomes an upload row with a fresh UUID and the
                                 // current time, under the source tag "GALLERY".
                                 var url = imageItem.url!!.trim()
-                                if (isAuthCodeValid(imageItem.authCode)) {
+                                if (imageItem.authCode.isAuthCodeValid()) {
                                     // Stored URLs carry "_" plus the auth code; stripping it gives
                                     // the plain URL to back up.
                                     url = url.replace("_" + imageItem.authCode, "") // removing the auth code appended at end

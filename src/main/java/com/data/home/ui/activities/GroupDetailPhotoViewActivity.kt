@@ -689,15 +689,15 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.simpleGroupState.collect(SimpleGroupCollector(this@GroupDetailPhotoViewActivity))
+            manageGroupViewModel.simpleGroupState.collect(GroupDeleteArchiveCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.multipleFavUnFavState.collect(MultipleFavUnFavCollector(this@GroupDetailPhotoViewActivity))
+            manageGroupViewModel.multipleFavUnFavState.collect(GroupFavUnFavCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.downloadMultipleMediaState.collect(DownloadMultipleMediaCollector(this@GroupDetailPhotoViewActivity))
+            viewModel.downloadMultipleMediaState.collect(GroupDownloadMediaCollector(this@GroupDetailPhotoViewActivity))
         }
 
         lifecycleScope.launchWhenStarted {
@@ -809,11 +809,11 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
     }
 
     private fun clickEvents() {
-        mBinding.toolbar.ivBack setSafeOnClickListener {
+        mBinding.toolbar.ivBack.setSafeOnClickListener {
             onBackPressed()
         }
 
-        mBinding.toolbar.ivSelectMore setSafeOnClickListener {
+        mBinding.toolbar.ivSelectMore.setSafeOnClickListener {
             // Turns on selection mode in the adapter; the hint is shown only when there are items
             // to select.
             adapter.selectMultiSelect()
@@ -821,11 +821,11 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 toast("Long press and drag to select multiple rows")
             }
         }
-        mBinding.homeWithActionTopBar.ivCross setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivCross.setSafeOnClickListener {
             usableClass.removeTopActionBar(true)
         }
 
-        mBinding.homeWithActionTopBar.ivDownLoad setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivDownLoad.setSafeOnClickListener {
             usableClass.handleDownload(false)
         }
         // Uses the plain listener, so share clicks skip the safe-click filter used by the other
@@ -834,19 +834,19 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
             usableClass.handleDownload(true)
         }
 
-        mBinding.homeWithActionTopBar.ivArchive setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivArchive.setSafeOnClickListener {
             usableClass.handleArchives()
         }
 
-        mBinding.homeWithActionTopBar.ivDelete setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivDelete.setSafeOnClickListener {
             usableClass.handleDelete()
         }
 
-        mBinding.homeWithActionTopBar.ivTransfer setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivTransfer.setSafeOnClickListener {
             usableClass.handleTransfer()
         }
 
-        mBinding.homeWithActionTopBar.ivCart setSafeOnClickListener {
+        mBinding.homeWithActionTopBar.ivCart.setSafeOnClickListener {
             usableClass.handleAddRemoveCart()
         }
 
@@ -854,7 +854,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
             usableClass.showActionMenu()
         }
 
-        mBinding.rlUserDetails setSafeOnClickListener {
+        mBinding.rlUserDetails.setSafeOnClickListener {
             // Profiles open only for another user's participant id, and never from folder views.
             if (participantId != user?._id && participantId.isNotEmpty() && imageType != 13) {
                 val intent = Intent(this, OtherUserProfileActivity::class.java)
@@ -863,7 +863,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
             }
         }
 
-        mBinding.toolbar.rlGroupDetails setSafeOnClickListener {
+        mBinding.toolbar.rlGroupDetails.setSafeOnClickListener {
             val intent = Intent(this, GroupDetailsActivity::class.java)
             intent.putExtra("GROUP_ID", groupId)
             resultLauncher.launch(intent)
@@ -1306,7 +1306,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     /**
                      * method to get yes if user click on OK Button from dialog
                      */
-                    override fun yes() {
+                    override fun onYes() {
                         imageAction = 0
                         requestPhotoList = ArrayList()
                         val receiptList = ArrayList<String>()
@@ -1329,7 +1329,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     /**
                      * method to get no if user click on NO Button from dialog or cross
                      */
-                    override fun no() {}
+                    override fun onNo() {}
                 })
         }
 
@@ -1507,11 +1507,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 requestPhotoList,
                 groupPrivacyFirstSettings,
                 url,
-                object : DbCallback {
-                    override fun finish(success: Boolean) {
-                        CustomToast.showVisibleLog(TAG, "TAG finish: $success")
-                    }
-                }
+                SaveImagesDbCallback(this@GroupDetailPhotoViewActivity, this)
             )
         }
 
@@ -1602,22 +1598,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
 
         fun handleAddRemoveCart() {
             AddRemoveItemFromCartDialog(context,
-                object : AddRemoveItemFromCartCallback {
-                    override fun onClickOpenCart() {
-                        // The cart counts as empty only when it belongs to this group and has no
-                        // items.
-                        if (DalmelorApplication.cartItemMap.isEmpty() && DalmelorApplication.cartItemGroupId == groupId) {
-                            mBinding.flParent.showStringSnackbar("Your cart is empty. Please add images to cart first.")
-                        } else {
-                            checkoutLauncher.launch(
-                                WebViewActivity.OpenActivity.openBuySellPhotos(
-                                    this@GroupDetailPhotoViewActivity,
-                                    groupId
-                                )
-                            )
-                        }
-                    }
-                }
+                AddRemoveCartCallback(this@GroupDetailPhotoViewActivity, this)
             ).show()
         }
 
@@ -1658,10 +1639,10 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
         private fun handleBackupPhotos() {
             if (Utils.isBackupActivated(groupDetail)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    BackupPhotosLauncher(
+                    BackupPhotosTask(
                         this@GroupDetailPhotoViewActivity,
                         this@UsableClass
-                    )
+                    ).run()
                 }
             } else {
                 mBinding.flParent.showStringSnackbar("Backup is not allowed since downloading is disabled. Contact group admin for access.")

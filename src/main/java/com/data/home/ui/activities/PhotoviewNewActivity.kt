@@ -702,7 +702,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setObservers() {
         lifecycleScope.launchWhenStarted {
             viewModel.groupPicturesState.collect(
-                groupPicturesCollector(this@PhotoviewNewActivity)
+                ObserversCollector(this@PhotoviewNewActivity)
             )
         }
 
@@ -736,7 +736,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
 
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.createPhotoCommentState.collect(
-                createPhotoCommentCollector(this@PhotoviewNewActivity)
+                CreatePhotoCommentCollector(this@PhotoviewNewActivity)
             )
         }
 
@@ -757,12 +757,12 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setManageDateWisePhotosObservers() {
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.dateWisePicturesState.collect(
-                manageDateWiseCollector(this@PhotoviewNewActivity)
+                DateWiseStateCollector(this@PhotoviewNewActivity)
             )
         }
         lifecycleScope.launchWhenStarted {
             managePhotosViewModel.groupPicturesState.collect(
-                manageGroupPicturesCollector(this@PhotoviewNewActivity)
+                ManageDateWisePhotosCollector(this@PhotoviewNewActivity)
             )
         }
     }
@@ -770,7 +770,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setDateWisePhotosObservers() {
         lifecycleScope.launchWhenStarted {
             viewModel.dateWisePicturesState.collect(
-                dateWiseCollector(this@PhotoviewNewActivity)
+                DateWisePhotosCollector(this@PhotoviewNewActivity)
             )
         }
     }
@@ -778,7 +778,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setImageActionObservers() {
         lifecycleScope.launchWhenStarted {
             viewModel.imageState.collect(
-                imageActionCollector(this@PhotoviewNewActivity)
+                ImageActionStateCollector(this@PhotoviewNewActivity)
             )
         }
     }
@@ -962,53 +962,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                             getString(R.string.tes_request),
                             isAbleToDelete,
                             false,
-                            object : DialogCallback {
-                                override fun noButtonClick() {
-                                    deleteReason = 0
-                                }
-
-                                override fun deleteImage() {
-                                    DataBaseHelper.GroupImages.updatePhotoStatus(
-                                        photosList[position].url ?: "",
-                                        PhotoRequestStateType.LOCALE_PHOTO_DELETE, deleteReason
-                                    )
-                                    // Here the suffix is removed from the stored item itself, so
-                                    // later requests and broadcasts for this photo use the bare
-                                    // URL.
-                                    if (photosList[position].authCode.isAuthCodeValid())
-                                        photosList[position].url =
-                                            photosList[position].url!!.replace(
-                                                "_" + photosList[position].authCode,
-                                                ""
-                                            )
-                                    // A user who can only request deletion keeps the photo marked
-                                    // as not deleted, because the request still has to be
-                                    // approved.
-                                    if (isAbleToDelete.not())
-                                        photosList[position].isDeleted = false
-
-                                    setImageViewerData()
-                                    setBottomBarAlfa(false)
-                                    // A reason of 0 means a direct delete; any other value sends a
-                                    // delete request carrying that reason. The reason is reset
-                                    // afterwards so the next dialog starts from 0.
-                                    if (deleteReason == 0) {
-                                        viewModel.deleteImage(
-                                            groupId,
-                                            DeleteImageRequest(arrayListOf(photosList[position].url.toString()))
-                                        )
-                                    } else {
-                                        viewModel.requestDeleteImage(
-                                            groupId,
-                                            DeleteRequestImage(
-                                                arrayListOf(photosList[position].url.toString()),
-                                                deleteReason
-                                            )
-                                        )
-                                    }
-                                    deleteReason = 0
-                                }
-                            })
+                            ImageDeleteCallback(this, isAbleToDelete))
                     }
                 }
             } else {
@@ -1070,7 +1024,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                 // orientation back to the user.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 AddPhotoCommentDialog(this, photosList[position].comment,
-                    onAddComment = {
+                    onTextAdded = {
                         managePhotosViewModel.createPhotoComment(
                             CreateCommentRequest(
                                 photosList[position]._id.toString(), groupId, it
@@ -1119,19 +1073,19 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
     private fun setProfile(downOQ: Boolean?, downDup: Boolean?) {
         editProfileViewModel.getProfileResponse(
             SetProfileRequest(
-                phone = user?.phoneNumber,
-                email = user?.email,
-                countryCode = user?.countryCode,
-                name = user?.name,
-                lastname = user?.lastName,
-                secondary_phone = user?.secondaryPhone,
-                secondary_phone_country_code = user?.secondaryPhoneCountryCode,
-                secondary_email = user?.secondaryEmail,
-                isOnboardingCompleted = true,
-                isBuyer = true,
-                highRes = user?.highRes ?: false,
-                downOQ = downOQ,
-                downDup = downDup
+                user?.phoneNumber,
+                user?.email,
+                user?.countryCode,
+                user?.name,
+                user?.lastName,
+                user?.secondaryPhone,
+                user?.secondaryPhoneCountryCode,
+                user?.secondaryEmail,
+                true,
+                true,
+                user?.highRes ?: false,
+                downOQ,
+                downDup
             )
         )
     }
@@ -1376,7 +1330,6 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            super.onLoadFailed(errorDrawable)
                             progressListener(position, true)
                             progressBar.setVisibility(View.GONE)
                             imageView.setImageDrawable(errorDrawable)
@@ -1439,7 +1392,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
             CustomToast.showSimpleLog(TAG, "In sendSlackLog Message: " + msg)
             ApiFunctionsRepo.sendSlackMessage(
                 msg, "#android-logs",
-                slackResponseCallback(this@PhotoviewNewActivity)
+                SlackLogCallback(this@PhotoviewNewActivity)
             )
         }
 

@@ -96,8 +96,8 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
         isFoldersHavePrefix = intent.getBooleanExtra("IS_HAVE_PREFIX",false)
         groupDetail = DataBaseHelper.getGroupDetailByGroupId(groupId)
         groupSettings = DataBaseHelper.GroupSettings.getGroupSettings(groupId)
-        dateWiseFragment.setGroupDetail(groupDetail)
-        dateWiseFragment.setGroupSettings(groupSettings)
+        dateWiseFragment.groupDetail = groupDetail
+        dateWiseFragment.groupSettings = groupSettings
 
         if (groupDetail != null) {
             groupName = groupDetail!!.name ?: ""
@@ -149,7 +149,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
         // The null check stops a second call from adding the three titles to arrayTitle again.
         if (adapter == null) {
             val list: MutableList<Fragment> = ArrayList()
-            unidentifiedFragment.setGroupId(groupId)
+            unidentifiedFragment.groupId = groupId
             list.add(dateWiseFragment)
             list.add(uploadWiseFragment)
             list.add(folderWiseFragment)
