@@ -2,6 +2,7 @@
 // has no video encoder, so each video is handed on uncompressed: copied, off the main thread, into
 // the save folder under its name from the configuration (".mp4" added when missing), with the
 // listener told onStart, onProgress (100 once copied) and then onSuccess (its size and path), or onFailure.
+// isActive / cancel() report and stop the copy in progress.
 package com.abedelazizshe.lightcompressorlibrary
 
 import android.content.Context
@@ -10,10 +11,20 @@ import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 import com.abedelazizshe.lightcompressorlibrary.config.SharedStorageConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
 
 object VideoCompressor {
+
+    private var job: Job? = null
+
+    /** True while a start() is still copying. */
+    val isActive: Boolean get() = job?.isActive == true
+
+    fun cancel() {
+        job?.cancel()
+    }
 
     fun start(
         context: Context,
@@ -23,7 +34,7 @@ object VideoCompressor {
         configureWith: Configuration,
     ) {
         val resolver = context.applicationContext.contentResolver
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             uris.forEachIndexed { index, uri ->
                 listener.onStart(index)
                 try {

@@ -231,7 +231,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     var brandingDataResponse: BrandingData? = null
     var path = ""
     var clickPerformedForShareMedia = false
-    var uploadLauncher = registerForActivityResult(
+    private var uploadLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {

@@ -63,7 +63,7 @@ class UploadingLinkProcessCollector(
                             intent.putExtra("GROUP_NAME", activity.groupName)
                             intent.putExtra("GROUP_ID", activity.groupId)
                             intent.putExtra("SHARE_MEDIA", true)
-                            activity.uploadLauncher.launch(intent)
+                            activity.getUploadLauncher().launch(intent)
                         }else if(activity.shareMedia!!.type == "VIDEO"){
                             activity.mBinding.flParent.showStringSnackbar("Some error occurred. Please try again later")
                         }else{
@@ -76,7 +76,7 @@ class UploadingLinkProcessCollector(
                     val intent = Intent(activity, UploadOptionActivity::class.java)
                     intent.putExtra("GROUP_NAME", activity.groupName)
                     intent.putExtra("GROUP_ID", activity.groupId)
-                    activity.uploadLauncher.launch(intent)
+                    activity.getUploadLauncher().launch(intent)
                 }
             } else {
                 // A response that is not a 200 only gets a toast with its message, or an empty one

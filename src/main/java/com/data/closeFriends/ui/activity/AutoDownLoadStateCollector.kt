@@ -30,7 +30,7 @@ class AutoDownLoadStateCollector(private val activity: OtherUserProfileActivity)
                 activity.setAutoDownload()
                 // Marks the profile as changed, so later code can tell something was modified
                 // here.
-                activity.updated = true
+                activity.isUpdated = true
                 activity.toast(value.response.message ?: "")
                 activity.mBinding.progressLoader.progressBar.hideView()
             }

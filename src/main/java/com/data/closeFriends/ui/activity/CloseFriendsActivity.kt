@@ -222,7 +222,7 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
             adapterPosition = position
             // A missing sender sends an empty id rather than failing locally; a position past the
             // list end shows a generic snackbar.
-            viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?.get_id()?:"", isAccepted))
+            viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?._id?:"", isAccepted))
         } catch (e: IndexOutOfBoundsException) {
             mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
         }
@@ -232,12 +232,12 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
         isAccepted = false
         adapterPosition = position
         // Unlike accept, this has no range guard, so an out-of-range position throws here.
-        viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?.get_id()?:"", isAccepted))
+        viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?._id?:"", isAccepted))
     }
 
     override fun onUserClick(position: Int) {
         val intent = Intent(this, OtherUserProfileActivity::class.java)
-        intent.putExtra("USER_ID", friendRequestList[position].sender?.get_id()?:"")
+        intent.putExtra("USER_ID", friendRequestList[position].sender?._id?:"")
         resultLauncher.launch(intent)
     }
 
@@ -312,7 +312,7 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
                // dialog leaves any pending action's state untouched.
                adapterPosition = position
                isFriendRequestType = 1
-               viewModel.getRemoveCloseFriendRequest(RemoveCloseFriendRequest(closeFriendList[position].get_id()))
+               viewModel.getRemoveCloseFriendRequest(RemoveCloseFriendRequest(closeFriendList[position]._id))
            }
            override fun onNo() {}
        })
@@ -323,7 +323,7 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
         // are not checked.
         if (closeFriendList.isNotEmpty() && position != -1) {
             val intent = Intent(this, OtherUserProfileActivity ::class.java)
-            intent.putExtra("USER_ID", closeFriendList[position].get_id())
+            intent.putExtra("USER_ID", closeFriendList[position]._id)
             resultLauncher.launch(intent)
         }
     }
@@ -346,7 +346,7 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
         // Same guard as for close friends, applied to the request list.
         if (friendRequestList.isNotEmpty() && position != -1) {
             val intent = Intent(this, OtherUserProfileActivity ::class.java)
-            intent.putExtra("USER_ID", friendRequestList[position].sender?.get_id() ?: "")
+            intent.putExtra("USER_ID", friendRequestList[position].sender?._id ?: "")
             resultLauncher.launch(intent)
         }
     }

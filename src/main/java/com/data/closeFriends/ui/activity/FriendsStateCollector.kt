@@ -34,7 +34,7 @@ class FriendsStateCollector(private val activity: OtherUserProfileActivity): Flo
 
                 }
                 // Set on every success, even when the close-friend state did not change.
-                activity.updated = true
+                activity.isUpdated = true
                 activity.toast(value.response.message ?: "")
                 activity.mBinding.progressLoader.progressBar.hideView()
 

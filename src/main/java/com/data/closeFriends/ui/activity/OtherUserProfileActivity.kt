@@ -84,7 +84,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
                 callProfileDetailApi()
             }
         }
-    private var commonGroupList: ArrayList<CommonGroup> = arrayListOf()
+    var commonGroupList: ArrayList<CommonGroup> = arrayListOf()
     private var userImagesList = arrayListOf<Photos>()
     var userId = ""
     private lateinit var commonGroupsAdapter: CommonGroupsAdapter
@@ -350,7 +350,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
         // Collection pauses while the activity is below STARTED, so UI updates from the collector
         // only happen while the screen is visible.
         lifecycleScope.launchWhenStarted {
-            viewModel.profileDetailState.collect(ProfileDetailCollector(this@OtherUserProfileActivity))
+            viewModel.profileDetailState.collect(ProfileDetailStateCollector(this@OtherUserProfileActivity))
         }
     }
 
@@ -535,13 +535,13 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
 
     private fun setFiendsObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.closeFriendsState.collect(CloseFriendsStateCollector(this@OtherUserProfileActivity))
+            viewModel.closeFriendsState.collect(FriendsStateCollector(this@OtherUserProfileActivity))
         }
     }
 
     private fun setAutoDownLoadObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.addToAutoDownLoadState.collect(AddToAutoDownLoadStateCollector(this@OtherUserProfileActivity))
+            viewModel.addToAutoDownLoadState.collect(AutoDownLoadStateCollector(this@OtherUserProfileActivity))
         }
     }
 
@@ -575,7 +575,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
                                 this@OtherUserProfileActivity,
                                 isCloseFriend,
                                 user?.name ?: "",
-                                AddCloseFriendCallback(this@OtherUserProfileActivity)
+                                SendFriendRequestDialogCallback(this@OtherUserProfileActivity)
                             ).show()
 
                         } else {
@@ -583,7 +583,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
                                 this@OtherUserProfileActivity,
                                 isCloseFriend,
                                 user?.name ?: "",
-                                PopupRemoveCloseFriendCallback(this@OtherUserProfileActivity)
+                                RemoveCloseFriendDialogCallback(this@OtherUserProfileActivity)
                             ).show()
                         }
                     }
@@ -655,7 +655,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
                 this@OtherUserProfileActivity,
                 isCloseFriend,
                 user?.name ?: "",
-                RemoveCloseFriendCallback(this@OtherUserProfileActivity)
+                RemoveCloseFriendConfirmCallback(this@OtherUserProfileActivity)
             ).show()
         }
     }

@@ -53,7 +53,7 @@ class ProfileDetailStateCollector(private val activity: OtherUserProfileActivity
 
                         // Runs only when the response includes a user; without one, setUserData is
                         // never triggered from here.
-                        DataBaseHelper.addInsertOrUpdateSecondaryUserData(activity.user_2!!, clientId,
+                        DataBaseHelper.addInsertOrUpdateSecondaryUserData(activity.user!!, clientId,
                             SecondaryUserSaveCallback(activity)
                         )
                     }

@@ -10,7 +10,7 @@ import com.data.utils.DialogCallback
 class RemoveCloseFriendDialogCallback(private val activity: OtherUserProfileActivity): DialogCallback {
     override fun onYes() {
         activity.viewModel.getRemoveCloseFriendRequest(
-            RemoveCloseFriendRequest(activity.userId_2))
+            RemoveCloseFriendRequest(activity.userId))
     }
 
     override fun onNo() {

@@ -296,7 +296,7 @@ class SecondaryUserImagesActivity : BaseActivity(), OnItemSeeAllListener, OnLoad
                 intent.putExtra("GROUP_ID", groupId)
                 intent.putExtra("IMAGE_TYPE", 4)
                 intent.putExtra("PARTICIPANT_POSITION", -1)
-                intent.putExtra("PARTICIPANT_ID", user?.get_id() ?: "")
+                intent.putExtra("PARTICIPANT_ID", user?._id ?: "")
                 intent.putExtra("GROUP_PRIVACY_FIRST_SETTINGS",true)
                 resultLauncher.launch(intent)
             }
@@ -332,9 +332,9 @@ class SecondaryUserImagesActivity : BaseActivity(), OnItemSeeAllListener, OnLoad
                             intent.putExtra("IMAGE_POSITION", position)
                             // position indexes photosList, so it must lie within its bounds. This
                             // branch runs only when the list is non-empty.
-                            intent.putExtra("IMAGE_ID", photosList[position].get_id())
+                            intent.putExtra("IMAGE_ID", photosList[position]._id)
                             intent.putExtra("PARTICIPANT_POSITION", -1)
-                            intent.putExtra("PARTICIPANT_ID", user?.get_id() ?: "")
+                            intent.putExtra("PARTICIPANT_ID", user?._id ?: "")
                             intent.putExtra("CLEAR_ON_LOAD", true)
                             intent.putExtra("TOTAL_IMAGE_COUNT", totalPhotos)
                             intent.putExtra("IMAGE_TYPE", 4)

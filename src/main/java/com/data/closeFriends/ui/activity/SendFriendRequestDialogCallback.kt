@@ -10,7 +10,7 @@ import com.data.utils.DialogCallback
 class SendFriendRequestDialogCallback(private val activity: OtherUserProfileActivity): DialogCallback {
     override fun onYes() {
         activity.viewModel.getSendFriendRequest(
-            SendFriendRequestRequest(activity.userId_2))
+            SendFriendRequestRequest(activity.userId))
     }
     override fun onNo() {
 

@@ -278,7 +278,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
             imageAction = 1
             viewModel.getAcceptRejectImageDeleteRequest(
                 groupId, AcceptRejectDeleteRequest(
-                    isApprove = true, imageId = imageData[position]?.imageId ?: "",
+                    isAccept = true, requestsIds = imageData[position]?.imageId ?: "",
                     groupId = groupId
                 )
             )
@@ -297,7 +297,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
                 imageAction = 2
                 viewModel.getAcceptRejectImageDeleteRequest(
                     groupId, AcceptRejectDeleteRequest(
-                        isApprove = false, imageId = imageData[position]?.imageId ?: "",
+                        isAccept = false, requestsIds = imageData[position]?.imageId ?: "",
                         groupId = groupId
                     )
                 )

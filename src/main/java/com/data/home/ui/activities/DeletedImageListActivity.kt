@@ -79,7 +79,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
     var groupIcon = ""
     lateinit var adapter: DeletedImagesAdapter
     lateinit var layoutManager: GridLayoutManager
-    private var user: User? = null
+    var user: User? = null
     var participantId: String? = null
     private var participantPosition = 0
     var isUpdated = false
@@ -103,7 +103,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
     private var isShare = false
     var page = 1
     private val limit = 100
-    private var photosList = ArrayList<Photos>()
+    var photosList = ArrayList<Photos>()
     var loading = true
     var isAdmin = false
 
@@ -408,7 +408,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
             mBinding.homeWithActionTopBar.ivShare.alpha = 1.0f
     }
 
-    inner class UsableClass(private val context: Context) {
+    inner class UsableClass(val context: Context) {
 
         private val downloadImpressionIds = ArrayList<String>()
 
@@ -431,10 +431,10 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
             editProfileViewModel.getProfileResponse(
                 SetProfileRequest(
                     email = user?.email, phoneNumber = user?.phoneNumber,
-                    countryCode = user?.countryCode, firstName = user?.name, lastName = user?.lastName,
-                    secondaryPhone = user?.secondaryPhone, secondaryCountryCode = user?.secondaryPhoneCountryCode,
-                    secondaryEmail = user?.secondaryEmail, includeFavGroup = true,
-                    showArchive = true, highRes = user?.highRes?:false, downOQ = downOQ, downDup = downDup
+                    countryCode = user?.countryCode, name = user?.name, lastName = user?.lastName,
+                    secondaryPhone = user?.secondaryPhone, secondaryPhoneCountryCode = user?.secondaryPhoneCountryCode,
+                    secondaryEmail = user?.secondaryEmail, tocAccepted = true,
+                    isEdit = true, highRes = user?.highRes?:false, downOQ = downOQ, downDup = downDup
                 )
             )
         }
@@ -564,7 +564,7 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
 
         private fun saveImagesInRealmForDownload(originalImages: HashSet<String>) {
             DataBaseHelper.DownloadPhotoHelper.addInsertOrUpdateDownloadPhotosData(
-                requestPhotoList, groupPrivacyFirstSettings, originalImages, SaveImagesDbCallback(this@DeletedImageListActivity, this))
+                requestPhotoList, groupPrivacyFirstSettings, originalImages, SaveImagesCallback(this@DeletedImageListActivity, this))
         }
 
         /**
@@ -642,6 +642,6 @@ class DeletedImageListActivity : BuyerBaseActivity(), OnItemPositionClickListene
     }
 
     companion object {
-        private const val TAG = "DeletedImageListActivityTAG"
+        const val TAG = "DeletedImageListActivityTAG"
     }
 }

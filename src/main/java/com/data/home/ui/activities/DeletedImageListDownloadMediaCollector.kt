@@ -69,7 +69,7 @@ class DeletedImageListDownloadMediaCollector(private val activity: DeletedImageL
 
                 is DownloadMultipleMediaSealed.Error -> {
                     CustomToast.showErrorLog(
-                        activity.TAG,
+                        DeletedImageListActivity.TAG,
                         "In downloadMultipleMediaState.Error",
                         value.exception
                     )

@@ -44,6 +44,7 @@ import com.data.onboard.model.User
 import com.data.onboard.ui.activity.WebViewActivity
 import com.data.settings.viewmodels.EditProfileViewModel
 import com.data.uploading.model.ImageArchiveRequests
+import com.data.uploading.model.MultipleImageDeleteRequest
 import com.data.uploading.model.MultipleFavUnFav
 import com.data.utils.ActivityBridge
 import com.data.utils.AddRemoveItemFromCartCallback
@@ -210,7 +211,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
     private lateinit var currentUserId: String
 
     val photosList = ArrayList<Photos>()
-    private val folderPics = ArrayList<FolderPic>()
+    val folderPics = ArrayList<FolderPic>()
     val videosList = ArrayList<GroupVideoData>()
     lateinit var adapter: GroupDetailPhotoViewAdapter
     lateinit var allVideosAdapter: AllVideoAdapter
@@ -1320,8 +1321,8 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                                 receiptList.add(url)
                             }
                         }
-                        manageGroupViewModel.getMultipleRequestDeletePhotos(
-                            ImageArchiveRequests(receiptList)
+                        manageGroupViewModel.getMultipleDeletePictures(
+                            MultipleImageDeleteRequest(receiptList, deleteReason)
                         )
                         removeTopActionBar(false)
                     }

@@ -174,7 +174,7 @@ class ManageArchivePhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
         mBinding.isAnyImages = photosList.isNotEmpty()
         dragSelectTouchListener.setSelectListener { start, end, isSelected ->
             adapter.selectRangeChange(start, end, isSelected)
-            onLongClickEnabled(adapter.selectedSize)
+            onLongClickEnabled(adapter.getSelectedSize())
         }
 
         // The drag-select listener also toggles isScrolling, so drag selection can arm or disarm
@@ -459,7 +459,7 @@ class ManageArchivePhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                 downloadList,
                 true,
                 originalPhotosHashSet,
-                SaveImagesCallback(
+                DownloadImagesDbCallback(
                     this@ManageArchivePhotosActivity,
                     this,
                     downloadList

@@ -1373,8 +1373,8 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
             return Pair(targetWidth, targetHeight)
         }
 
-        private val bitmapHashMap: HashMap<String, Bitmap> = HashMap()
-        private val MAX_BITMAP_SIZE = 100 * 1024 * 1024 // 100 MB in bytes
+        val bitmapHashMap: HashMap<String, Bitmap> = HashMap()
+        val MAX_BITMAP_SIZE = 100 * 1024 * 1024 // 100 MB in bytes
 
         fun sendSlackLog(text: String) {
             val androidVersion: Int = Build.VERSION.SDK_INT
@@ -1396,7 +1396,7 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
             )
         }
 
-        private val cdnPhotoUrls = Utils.getPhotoCdnUrls(mContext)
+        val cdnPhotoUrls = Utils.getPhotoCdnUrls(mContext)
 
         override fun getCount(): Int {
             return photosList.size

@@ -65,7 +65,7 @@ import javax.inject.Inject
 
 class VideoViewActivity : BuyerBaseActivity() {
 
-    private lateinit var mBinding: ActivityVideoViewBinding
+    lateinit var mBinding: ActivityVideoViewBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -74,9 +74,9 @@ class VideoViewActivity : BuyerBaseActivity() {
         Permission.downloadPermission
     private val PERMISSION_REQUEST_CODE = 101
 
-    private var isUpdated: Boolean = false
+    var isUpdated: Boolean = false
 
-    private var groupId = ""
+    var groupId = ""
     private var groupName = ""
     private var groupIcon = ""
     private var videoId = ""
@@ -85,17 +85,17 @@ class VideoViewActivity : BuyerBaseActivity() {
     var uploadedBy: String? = null
 
     var isInternetAvailable: Boolean = false
-    private lateinit var videosList: ArrayList<GroupVideoData>
+    lateinit var videosList: ArrayList<GroupVideoData>
 
-    private var count = 0 //total count of video
+    var count = 0 //total count of video
 
-    private var position = 0
+    var position = 0
     var orientationValue = 0
 
-    private var page = 1
+    var page = 1
     private val limit = 100
 
-    private var isLoading = false
+    var isLoading = false
 
     private var groupDetail: RealmGroupResponseModel? = null
     private var participantData: RealmParticipantModel? = null
@@ -103,13 +103,13 @@ class VideoViewActivity : BuyerBaseActivity() {
     private var isShare = false
     private var imageType = 0
 
-    private val RELEASE = -1
+    val RELEASE = -1
     private val PAUSE = -2
-    private val TAG = "VideoViewActivityTAG"
+    val TAG = "VideoViewActivityTAG"
 
     private var user: User? = null
     private lateinit var cdnUrls: ArrayList<String>
-    private lateinit var videoAdapter: VideoAdapter
+    lateinit var videoAdapter: VideoAdapter
 
     lateinit var viewModel: HomeViewModel
     lateinit var logViewModel: LogViewModel
@@ -203,7 +203,7 @@ class VideoViewActivity : BuyerBaseActivity() {
         getGroupPicturesApi(groupId)
     }
 
-    private fun setAdapterData() {
+    fun setAdapterData() {
         mBinding.viewPager.adapter = videoAdapter
 
         mBinding.viewPager.addOnPageChangeListener(object :
@@ -276,7 +276,7 @@ class VideoViewActivity : BuyerBaseActivity() {
             viewModel.groupVideoState.collect(VideoViewAllVideoListCollector(this@VideoViewActivity))
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.videoDeleteState.collect(VideoDeleteCollector(this@VideoViewActivity))
+            viewModel.videoDeleteState.collect(DeleteVideoStateCollector(this@VideoViewActivity))
         }
         lifecycleScope.launchWhenStarted {
             viewModel.downloadMultipleMediaState.collect(DownloadMediaStateCollector(this@VideoViewActivity))
@@ -350,7 +350,7 @@ class VideoViewActivity : BuyerBaseActivity() {
                     "This will delete permanently",
                     "Yes, delete",
                     "Cancel",
-                    DeleteDialogCallback(this@VideoViewActivity)
+                    DeleteVideoCallback(this@VideoViewActivity)
                 )
             } else {
                 mBinding.flParent.showStringSnackbar("Please check your internet connection.")
@@ -463,7 +463,7 @@ class VideoViewActivity : BuyerBaseActivity() {
         }
     }
 
-    private fun setImageAdapterPositionData() {
+    fun setImageAdapterPositionData() {
         for (pos in 0 until videosList.size) {
             // Moves the pager to the item whose id matches videoId. If no item matches, the
             // previous position is kept.
@@ -533,7 +533,7 @@ class VideoViewActivity : BuyerBaseActivity() {
                 // The YouTube view is registered with the activity lifecycle, so it follows the
                 // activity's pause and destroy.
                 lifecycle.addObserver(layout.youtubePlayer)
-                val listener = YouTubeListener(data, this, position, this@VideoViewActivity, layout)
+                val listener = VideoPagerPlayerListener(data, this, position, this@VideoViewActivity, layout)
                 layout.youtubePlayer.addYouTubePlayerListener(listener)
                 collection.addView(layout.root)
                 return layout.root
@@ -566,7 +566,7 @@ class VideoViewActivity : BuyerBaseActivity() {
                                         .setMediaSourceFactory(mediaSourceFactory)
                                         .build()
                                     player.playWhenReady = false
-                                    player.addListener(BarPlayerListener(progressBar))
+                                    player.addListener(VideoPagerEventListener(progressBar))
                                     val uri = Uri.parse(videoLoadUrl)
                                     val mediaItem = MediaItem.fromUri(uri)
                                     val mediaSource = ProgressiveMediaSource.Factory(factory)
@@ -601,7 +601,7 @@ class VideoViewActivity : BuyerBaseActivity() {
                         }
                     }
                     videoPlayer.addOnAttachStateChangeListener(
-                        PlayerAttachListener(videoPlayer, this@VideoViewActivity)
+                        VideoPagerAttachListener(videoPlayer, this@VideoViewActivity)
                     )
                 }
                 collection.addView(layout)

@@ -30,7 +30,7 @@ class CartProductsCollector (var fragment: DateWiseNewFragment): FlowCollector<G
                 DataBaseHelper.insertOrUpdateCartItemsOfTheGroup(
                     fragment.groupId,
                     cartProducts.data.cartItems,
-                    CartProductsDbCallback(fragment)
+                    DateWiseNewFragmentDbCallback(fragment)
                 )
 
                 fragment.mBinding?.progressLoader?.progressBar?.hideView()

@@ -195,11 +195,11 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         user = PrefUtils.getUserState(requireContext())
 
         adapter = DataWiseNewAdapter(
-            activity = requireActivity(),
-            filterType = sectionWisePhotosActivity.filterType,
-            itemClickListener = this,
-            longClickCountInterface = this,
-            callback = { touchListener.setStartSelectPosition(it) }
+            requireActivity(),
+            sectionWisePhotosActivity.filterType,
+            this,
+            this,
+            { touchListener.setStartSelectPosition(it) }
         )
         mBinding?.rvDateWiseImages?.setHasFixedSize(true)
         setGridSpan()
@@ -208,7 +208,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         // with the new selected count.
         touchListener.setSelectListener { start, end, newMode ->
             adapter!!.selectRangeChange(start, end, newMode)
-            onLongClickEnabled(adapter!!.selectedSize)
+            onLongClickEnabled(adapter!!.getSelectedSize())
         }
 
         touchListener.setScrollListener { isEnabled ->
@@ -239,7 +239,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         mBinding?.isAnyImages = true
 
         lifecycleScope.launchWhenStarted {
-            viewModel.dateWisePicturesState.collect(dateWisePicturesCollector(this@DateWiseNewFragment))
+            viewModel.dateWisePicturesState.collect(PicturesStateCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {
@@ -247,7 +247,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         }
 
         lifecycleScope.launchWhenStarted {
-            logViewModel.loggingState.collect(loggingStateCollector())
+            logViewModel.loggingState.collect(RegisterImageCollector)
         }
 
         lifecycleScope.launchWhenStarted {
@@ -259,15 +259,15 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.getCartProductState.collect(getCartProductCollector(this@DateWiseNewFragment))
+            manageGroupViewModel.getCartProductState.collect(CartProductsCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.addProductToCartState.collect(addProductToCartCollector(this@DateWiseNewFragment))
+            manageGroupViewModel.addProductToCartState.collect(AddProductToCartCollector(this@DateWiseNewFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            manageGroupViewModel.removeProductFromCartState.collect(removeProductCollector(this@DateWiseNewFragment))
+            manageGroupViewModel.removeProductFromCartState.collect(RemoveProductsFromCartCollector(this@DateWiseNewFragment))
         }
 
         broadcastReceiver = object : BroadcastReceiver() {
@@ -364,7 +364,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
                 requireContext(),
                 getString(R.string.request_delete),
                 "Photos uploaded by you will be deleted in 24hrs. For others, a request will be sent to the uploader.",
-                getString(R.string.tes_request), true, true, deleteDialogCallback(this)
+                getString(R.string.tes_request), true, true, DeleteDialogCallback(this)
             )
         }
 
@@ -381,7 +381,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
             }
         (requireActivity() as SectionWisePhotosActivity).mBinding.homeWithActionTopBar.ivCart.setSafeOnClickListener {
             if (photosList.isNotEmpty()){
-                AddRemoveItemFromCartDialog(context!!, addRemoveItemFromCartCallback(this)).show()
+                AddRemoveItemFromCartDialog(context!!, CartActionCallback(this)).show()
             }
         }
         (requireActivity() as SectionWisePhotosActivity)
@@ -476,7 +476,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
                                 )
                             }
                         }
-                        DataBaseHelper.addInsertUploadBackupData(uploadImages, backupDbCallback(this@DateWiseNewFragment))
+                        DataBaseHelper.addInsertUploadBackupData(uploadImages, BackupDbCallback(this@DateWiseNewFragment))
                         removeTopActionBar()
                     }
                 }
@@ -619,8 +619,8 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
                 secondaryPhone = user?.secondaryPhone,
                 secondaryPhoneCountryCode = user?.secondaryPhoneCountryCode,
                 secondaryEmail = user?.secondaryEmail,
-                setWelcomeScreenFlag = true,
-                mobileNumberConsent = true,
+                tocAccepted = true,
+                isEdit = true,
                 highRes = user?.highRes ?: false,
                 downOQ = isOriginalImage,
                 downDup = noDuplicate
@@ -630,9 +630,9 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
 
     private fun saveImagesInRealmForDownload(requestUrls: HashSet<String>) {
         DataBaseHelper.DownloadPhotoHelper.addInsertOrUpdateDownloadPhotosData(
-            imageList = requestPhotoList,
-            containRealmImage = false,
-            imageUrls = requestUrls,
+            requestPhotoList,
+            false,
+            requestUrls,
             object : DbCallback {
                 override fun onSuccess() {
                     requestPhotoList.clear()
@@ -685,7 +685,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
     }
 
     private fun registerImageImpression(photoIds: ArrayList<String>, logType: String) {
-        val registerImageRequest = RegisterImageRequest(groupId = groupId, imgIds = photoIds, type = logType)
+        val registerImageRequest = RegisterImageRequest(groupId, photoIds, logType)
         logViewModel.registerImageForThumbnail(registerImageRequest)
     }
 
@@ -769,7 +769,7 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
 
         // totalCount counts database rows only, without the header placeholders.
         totalCount = groupImages.size
-        adapter?.setSelectCount(0)
+        adapter?.selectCount = 0
         adapter?.setData(photosList, true)
         mBinding?.isAnyImages = photosList.isNotEmpty()
         mBinding?.swipeRefreshLayout?.isRefreshing = false

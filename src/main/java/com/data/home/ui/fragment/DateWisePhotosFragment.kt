@@ -228,7 +228,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
                     if (selectedImage.isLongPress == true) {
                         if (selectedImage.url != null) {
                             requestPhotoList.add(selectedImage)
-                            imageList.add(selectedImage.url.trim())
+                            imageList.add(selectedImage.url!!.trim())
                         }
                     }
                 }
@@ -245,7 +245,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
                 getString(R.string.tes_request),
                 true,
                 true,
-                DeleteDialogCallback(this@DateWisePhotosFragment)
+                DeletePhotosDialogCallback(this@DateWisePhotosFragment)
             )
         }
     }
@@ -521,7 +521,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
         // bar.
         touchListener.setSelectListener { start: Int, end: Int, isSelected: Boolean ->
             adapter.selectRangeChange(start, end, isSelected)
-            onLongClickEnabled(adapter.selectedSize)
+            onLongClickEnabled(adapter.getSelectedSize())
         }
 
         touchListener.setScrollListener { isScroll: Boolean ->
@@ -562,14 +562,14 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
         }
         mBinding.rvDateWiseImages.layoutManager = mLayoutManager
 
-        adapter.setFilterType(filterType)
+        adapter.filterType = filterType
     }
 
     private fun setObservers() {
         mBinding.setIsAnyImages(true)
         lifecycleScope.launchWhenStarted {
             viewModel.dateWisePicturesState.collect(
-                DateWisePicturesCollector(
+                DateWisePicturesStateCollector(
                     this@DateWisePhotosFragment
                 )
             )
@@ -766,7 +766,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
         // as TOTAL_IMAGE_COUNT.
         totalCount = imageCursor.size
         if (this::adapter.isInitialized) {
-            adapter.setSelectCount(0)
+            adapter.selectCount = 0
             adapter.setData(photosList)
         }
         mBinding.setIsAnyImages(photosList.isNotEmpty())

@@ -241,7 +241,7 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
                             else mBinding.progressLoadMore.progressBar.showView()
                         }
                     }
-                    is GroupPicturesState.Success<*> -> {
+                    is GroupPicturesState.Success -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         if (groupPicturesState.response.data != null) {

@@ -40,11 +40,11 @@ class AllNotificationAdapter(private val mContext: Context, val fragment: AllNot
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        holder.mBinding.tvNotificationDesc.setText(notificationsList[position].getMessage() ?: "")
+        holder.mBinding.tvNotificationDesc.setText(notificationsList[position].message ?: "")
 
         // A null or empty createdAt leaves tvTimeAgo unchanged.
-        if((notificationsList[position].getCreatedAt() ?: "") != "") {
-            holder.mBinding.tvTimeAgo.setText(Utility.getDeletedTimeAgo(notificationsList[position].getCreatedAt() ?: ""))
+        if((notificationsList[position].createdAt ?: "") != "") {
+            holder.mBinding.tvTimeAgo.setText(Utility.getDeletedTimeAgo(notificationsList[position].createdAt ?: ""))
         }
 
         holder.itemView.setSafeOnClickListener {
@@ -56,22 +56,22 @@ class AllNotificationAdapter(private val mContext: Context, val fragment: AllNot
         }
 
         // A null type is matched as "" and so takes the else branch.
-        when (notificationsList[position].getType() ?: "") {
+        when (notificationsList[position].type ?: "") {
             "customNotification" -> {
 
 
                 // Prefers the notification's own icon and otherwise uses the group icon. The
                 // custom-notification drawable serves as placeholder and on error.
-                if(notificationsList[position].getIcon().isValid()) {
+                if(notificationsList[position].icon.isValid()) {
 
-                    CustomGlide.getGlide(mContext, "${notificationsList[position].getIcon()}")
+                    CustomGlide.getGlide(mContext, "${notificationsList[position].icon}")
                         .error(R.drawable.custom_notification_large_icon)
                         .placeholder(R.drawable.custom_notification_large_icon)
                         .into(holder.mBinding.ivProfile)
 
                 }else{
 
-                    CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                    CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                         .error(R.drawable.custom_notification_large_icon)
                         .placeholder(R.drawable.custom_notification_large_icon)
                         .into(holder.mBinding.ivProfile)
@@ -82,139 +82,139 @@ class AllNotificationAdapter(private val mContext: Context, val fragment: AllNot
             "newPhotoUpload" -> {
                 // This and every following group-related type load the group icon, with the group
                 // mipmap as placeholder and on error. A missing group or icon gives an empty URL.
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "newVideoUpload" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "newVideosUpload" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "youAreNowAdmin" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "newMatchingPhotosFound" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "photosDeleted" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "deleteGroup" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "groupNameChanged" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "downloadIsAvailable" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "photosAccessChanged" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "multiJoinNotification" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "uploadPhotoAccessGranted" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "multiLeaveNotification" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "multiJoinLeaveNotification" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestCreated" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestAcceptedSender" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestAcceptedReceiver" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestRejectedReceiver" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestRejectedSender" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestAutoAcceptedSender" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestAutoAcceptedReceiver" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestCompletedSender" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
             }
             "transferRequestCompletedReceiver" -> {
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getGroup() ?. getIcon() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].group ?. icon ?: ""}")
                     .error(R.mipmap.group)
                     .placeholder(R.mipmap.group)
                     .into(holder.mBinding.ivProfile)
@@ -222,7 +222,7 @@ class AllNotificationAdapter(private val mContext: Context, val fragment: AllNot
             else -> {
                 // Any other type, including unknown or empty ones, shows the notification user's
                 // avatar.
-                CustomGlide.getGlide(mContext, "${notificationsList[position].getUser() ?. getAvatar() ?: ""}")
+                CustomGlide.getGlide(mContext, "${notificationsList[position].user ?. avatar ?: ""}")
                     .error(R.mipmap.image_holder)
                     .placeholder(R.mipmap.image_holder)
                     .into(holder.mBinding.ivProfile)

@@ -166,7 +166,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                             mBinding.flParent.showStringSnackbar("Group is deleted")
                         } else {
                             val i = Intent(requireContext(), DeleteRequestListViewActivity::class.java)
-                            i.putExtra("GROUP_ID", notificationsList[position].group?.get_id() ?: "")
+                            i.putExtra("GROUP_ID", notificationsList[position].group?._id ?: "")
                             i.putExtra("GROUP_NAME", notificationsList[position].group?.name ?: "")
                             i.putExtra("GROUP_ICON", notificationsList[position].group?.icon ?: "")
                             i.putExtra(
@@ -185,7 +185,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                             val i = Intent(requireContext(), OtherUserProfileActivity::class.java)
                             i.putExtra(
                                 "USER_ID",
-                                notificationsList[position].user?.get_id() ?: ""
+                                notificationsList[position].user?._id ?: ""
                             )
                             resultLauncher.launch(i)
                         }
@@ -223,7 +223,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
      */
     private fun openGroupDetail(group: Group?) {
         val i = Intent(requireContext(), GroupImageUploadActivity::class.java)
-        i.putExtra("GROUP_ID", group?.get_id() ?: "")
+        i.putExtra("GROUP_ID", group?._id ?: "")
         i.putExtra("GROUP_NAME", group?.name ?: "")
         i.putExtra("GROUP_ICON", group?.icon ?: "")
         i.putExtra("IS_NEW_JOINEE", false)

@@ -120,13 +120,13 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
 
     private fun setData() {
         with(mBinding) {
-            noPhotosFound.tvNoDataFound.text = "No Notifications Found"
+            noPhotosFound?.tvNoDataFound?.text = "No Notifications Found"
 
             // The empty-state text is prepared up front; setIsAnyData(true) keeps it hidden until
             // a Success reports an empty list.
             setIsAnyData(true)
-            noPhotosFound.tvNoDataFound.isVisible = true
-            noPhotosFound.tvRefresh.isVisible = false
+            noPhotosFound?.tvNoDataFound?.isVisible = true
+            noPhotosFound?.tvRefresh?.isVisible = false
         }
     }
 
@@ -151,8 +151,8 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
                         isPullRefresh = false
 
                         mBinding.swipeRefreshLayout.isRefreshing = false
-                        mBinding.progressLoader.progressBar.hideView()
-                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.progressLoader?.progressBar?.hideView()
+                        mBinding.progressLoadMore?.progressBar?.hideView()
 
                         mBinding.flParent.showStringSnackbar(it.throwable.message.orEmpty())
 
@@ -169,9 +169,9 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
                         // load-more bar.
                         if (!isPullRefresh) {
                             if (page == 1)
-                                mBinding.progressLoader.progressBar.showView()
+                                mBinding.progressLoader?.progressBar?.showView()
                             else
-                                mBinding.progressLoadMore.progressBar.showView()
+                                mBinding.progressLoadMore?.progressBar?.showView()
                         }
                     }
 
@@ -198,8 +198,8 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
 
                         mBinding.setIsAnyData(groupNotificationsList.isNotEmpty())
 
-                        mBinding.progressLoader.progressBar.hideView()
-                        mBinding.progressLoadMore.progressBar.hideView()
+                        mBinding.progressLoader?.progressBar?.hideView()
+                        mBinding.progressLoadMore?.progressBar?.hideView()
 
                     }
 

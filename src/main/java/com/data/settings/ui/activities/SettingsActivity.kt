@@ -3,14 +3,12 @@ package com.data.settings.ui.activities
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.SimpleExpandableListAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.data.DalmelorApplication
 import com.data.closeFriends.ui.activity.CloseFriendsActivity
-import com.data.databaseService.DataBaseHelper
 import com.data.di.component.DaggerAppComponent
 import com.data.di.factory.ViewModelFactory
 import com.data.home.model.SubscriptionData
@@ -213,11 +211,6 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun logout() {
-        // Like profile deletion and switching, logout waits until running uploads are done.
-        if (DataBaseHelper.UtilsFunctions.isAppIsInUploadingState()) {
-            mBinding.flParent.showStringSnackbar("Can't logout as images/videos are being uploaded")
-            return
-        }
         Utility.showYesNoDialog(
             this,
             "Logout",
