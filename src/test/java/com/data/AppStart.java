@@ -50,8 +50,13 @@ public class AppStart {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, SplashActivity.class.getName());
         Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // Splash waits for Branch's session callback (from a background thread), then 3 s on the main looper
+        Intent next = null;
+        for (long deadline = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(100);
+        }
         if (next != null) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());

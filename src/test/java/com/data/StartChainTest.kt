@@ -21,8 +21,14 @@ class StartChainTest : BackendTest() {
 
     private fun screenAfterSplash(): String? {
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        return shadowOf(app).nextStartedActivity?.component?.className
+        // Splash waits for Branch's session callback (from a background thread), then 3 s on the main looper
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            shadowOf(app).nextStartedActivity?.let { return it.component?.className }
+            Thread.sleep(100)
+        }
+        return null
     }
 
     @Test
