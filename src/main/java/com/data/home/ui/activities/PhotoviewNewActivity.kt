@@ -43,8 +43,6 @@ import com.data.di.component.DaggerAppComponent
 import com.data.di.factory.ViewModelFactory
 import com.data.home.model.AddProductToCartRequest
 import com.data.home.model.CreateCommentRequest
-import com.data.home.model.DeleteImageRequest
-import com.data.home.model.DeleteRequestImage
 import com.data.home.model.RemoveProductsFromCartRequest
 import com.data.home.repository.ApiFunctionsRepo
 import com.data.home.viewmodel.HomeViewModel
@@ -64,10 +62,8 @@ import com.data.utils.AddPhotoCommentDialog
 import com.data.utils.CustomToast
 import com.data.utils.DbCallback
 import com.data.utils.DeniedPermissionDialog
-import com.data.utils.DialogCallback
 import com.data.utils.DuplicateImageAlertDialog
 import com.data.utils.Permission
-import com.data.utils.PhotoRequestStateType
 import com.data.utils.PhotoStatusType
 import com.data.utils.PrefUtils
 import com.data.utils.SelectImageQualityDialog

@@ -1,0 +1,68 @@
+package com.data
+
+import android.app.Activity
+import android.content.Intent
+import com.data.onboard.model.User
+import com.data.onboard.ui.activity.SplashActivity
+import com.data.utils.PrefUtils
+import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.Store
+
+/**
+ * For the jobs of a signed-in user: an account on the backend stand-in, saved in the app the way the OTP screen saves a
+ * fresh login (user and token, current and parent copies), then the app started from its launcher.
+ */
+abstract class LoggedInTest : BackendTest() {
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    protected fun signIn(name: String = "Ann", phone: String = "9000000001"): Store.User {
+        val u = Store.User().apply {
+            this.name = name; lastName = "Test"; countryCode = "+91"; phoneNumber = phone; phoneVerified = true
+            tocAccepted = true
+        }
+        synchronized(server.store) { server.store.users[u.id] = u }
+        val token = synchronized(server.store) { server.store.issueToken(u) }
+        val user = Gson().fromJson(synchronized(server.store) { server.store.userJson(u, server) }, User::class.java)
+        PrefUtils.savePreferenceBoolean(app, "WALKTHROUGH_DONE", true)
+        PrefUtils.saveUserState(app, user)
+        PrefUtils.saveBearerToken(app, token)
+        PrefUtils.saveParentUserState(app, user)
+        PrefUtils.saveParentBearerToken(app, token)
+        return u
+    }
+
+    /** Launches Splash as Android does and returns the screen it starts, created and resumed. */
+    protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        val next = nextStarted(20_000) ?: error("Splash started no screen")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next).setup().get()
+    }
+
+    /** Waits in real time (background threads, main looper idled) for the next activity a screen starts. */
+    protected fun nextStarted(millis: Long = 10_000): Intent? {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Idles the main looper while background calls to the backend finish, until [done] holds. */
+    protected fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+}
