@@ -44,6 +44,7 @@ public class AnonymousRoutes {
             st.users.put(guest.id, guest);
             Member m = GroupRoutes.addMember(st, g, guest.id, guest.id);
             m.allPicsAccess = fullAccess;
+            m.isUpload = GroupRoutes.canUpload(g, m);
             return Res.ok("Selfie uploaded successfully", guestJson(s, guest, g));
         });
 
@@ -74,6 +75,36 @@ public class AnonymousRoutes {
             return Res.ok(on ? "Added to favourites" : "Removed from favourites");
         });
     }
+
+    /**
+     * A guest's app sends no token: a call without one on a guest-access group's own route ({id} or groupId the group)
+     * is served as the group's guest viewer, a participant that sees the group's photos. Its id is the group's, the id
+     * under which favorite-anon keeps the guests' favourites. The guest's calls that name no group (its upload button's
+     * check for a link upload in progress, the upload options' limits, another user's profile) are served to a guest in
+     * no group: it has no uploads or link upload of its own and shares no group with anyone.
+     */
+    static User guestViewer(Store st, BackendServer.Req r) {
+        String a = r.header("authorization");   // the guest's app sends "Bearer " with no token (or "Bearer null")
+        String t = a == null ? "" : a.trim().replaceFirst("(?i)^bearer", "").trim();
+        if ((t.isEmpty() || t.equals("null")) && (GROUPLESS.contains(r.path) || r.path.startsWith("/api/app/user/sec-user-profile/"))) {
+            User u = new User();
+            u.isAnonymous = true; u.userType = "ANONYMOUS"; u.name = "Guest";
+            return u;
+        }
+        String id = r.param("id") != null ? r.param("id") : r.q("groupId");
+        Group g = id == null ? null : st.groups.get(id);
+        if (g == null || g.isDeleted || !g.anonymousAccess) return null;
+        User u = st.users.get(g.id);
+        if (u == null) {
+            u = new User();
+            u.id = g.id; u.isAnonymous = true; u.userType = "ANONYMOUS"; u.name = "Guest";
+            st.users.put(u.id, u);
+            GroupRoutes.addMember(st, g, u.id, u.id).allPicsAccess = true;
+        }
+        return u;
+    }
+
+    static final java.util.Set<String> GROUPLESS = java.util.Set.of("/api/app/group/link-progress", "/api/app/analytics/userAnalytics");
 
     static JsonObject guestJson(BackendServer s, User guest, Group g) {
         return obj("avatar", s.photoUrl(guest.avatar), "isAvatarProcessed", true, "isComparisonDone", true,

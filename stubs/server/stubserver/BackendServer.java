@@ -192,6 +192,7 @@ public class BackendServer {
                 synchronized (store) {
                     if (r.access == Access.CIPHER) checkCipher(req);
                     req.user = store.userByToken(req.token());
+                    if (r.access == Access.USER && req.user == null) req.user = AnonymousRoutes.guestViewer(store, req);
                     if (r.access == Access.USER && req.user == null) {
                         return Res.error(401, "Unauthorized. Please login again");
                     }

@@ -141,11 +141,11 @@ public class CloseFriendsRoutes {
                     if (pics.size() < 20) pics.add(PhotoRoutes.photoJson(s, p, me));
                 }
             }
-            return Res.ok("User profile", obj("user", obj("_id", u.id, "brandingId", "", "commonGroups", common,
+            return Res.ok("User profile", obj("user", obj("_id", u.id, "brandingId", u.branding == null ? "" : str(u.branding, "_id"), "commonGroups", common,
                     "commonPicCount", total, "pics", pics, "isCloseFriend", me.closeFriends.contains(u.id), "isContact", false,
                     "isAddedAD", me.autoDownload.contains(u.id), "name", u.fullName(), "phoneNumber", u.phoneNumber,
                     "avatar", s.photoUrl(u.avatar), "totalPics", total, "countryCode", u.countryCode, "email", u.email),
-                    "brandingData", null));
+                    "brandingData", u.branding));
         });
 
         s.get("/api/app/group/common-groups-v2/{userId}", USER, r -> {

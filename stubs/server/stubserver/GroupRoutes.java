@@ -153,10 +153,11 @@ public class GroupRoutes {
         s.get(g0 + "detail-participants/{id}", USER, r -> {
             Group g = group(st, r.param("id"));
             memberOrFail(st, g, r.me());
-            List<Member> all = st.membersOf(g.id);
+            List<Member> all = st.membersOf(g.id), others = new ArrayList<>(all);
+            others.removeIf(m -> m.userId.equals(r.me().id));   // the viewer is not listed (the app shows noOfParticipants - 1)
             JsonArray list = new JsonArray();
-            for (Member m : page(all, r.qInt("page", 1), r.qInt("limit", 20))) list.add(participantJson(s, g, m, r.me()));
-            return Res.ok("Participants", obj("group", obj("_id", g.id, "name", g.name, "participants", list,
+            for (Member m : page(others, r.qInt("page", 1), r.qInt("limit", 20))) list.add(participantJson(s, g, m, r.me()));
+            return Res.ok("Participants", obj("group", obj("_id", g.id, "name", g.name, "isPrivate", g.isPrivate, "participants", list,
                     "noOfParticipants", all.size()), "count", all.size()));
         });
 
@@ -518,15 +519,18 @@ public class GroupRoutes {
         Store st = s.store;
         Member me = st.member(g.id, viewer.id);
         int all = 0, mine = 0, fav = 0, archived = 0, paid = 0, delReq = 0, deleted = 0, viewReq = 0;
+        // the hub's cards show the first photos of each list
+        JsonArray myPics = new JsonArray(), allPics = new JsonArray(), favPics = new JsonArray(), paidPics = new JsonArray();
+        JsonArray delPics = new JsonArray(), delReqPics = new JsonArray();
         for (Photo p : st.photosOf(g.id)) {
-            if (p.isDeleted) { if (!p.isPermanentlyDelete) deleted++; continue; }
-            if (p.isDeleteRequest) delReq++;
+            if (p.isDeleted) { if (!p.isPermanentlyDelete && deleted++ < 10) delPics.add(PhotoRoutes.photoJson(s, p, viewer)); continue; }
+            if (p.isDeleteRequest && delReq++ < 10 && me != null && me.isAdmin) delReqPics.add(PhotoRoutes.photoJson(s, p, viewer));
             if (me == null || !sees(g, me, p)) continue;
-            all++;
-            if (viewer.id.equals(p.uploadedBy) || p.faces.contains(viewer.id)) mine++;
-            if (p.favoriteBy.contains(viewer.id)) fav++;
+            if (all++ < 10) allPics.add(PhotoRoutes.photoJson(s, p, viewer));
+            if ((viewer.id.equals(p.uploadedBy) || p.faces.contains(viewer.id)) && mine++ < 10) myPics.add(PhotoRoutes.photoJson(s, p, viewer));
+            if (p.favoriteBy.contains(viewer.id) && fav++ < 10) favPics.add(PhotoRoutes.photoJson(s, p, viewer));
             if (p.archivedBy.contains(viewer.id)) archived++;
-            if (st.paidPhotos.contains(p.id)) paid++;
+            if (st.paidPhotos.contains(p.id) && paid++ < 10) paidPics.add(PhotoRoutes.photoJson(s, p, viewer));
         }
         List<Member> members = st.membersOf(g.id);
         for (Member m : members) if (m.viewRequested) viewReq++;
@@ -562,9 +566,9 @@ public class GroupRoutes {
                 "archivePicCount", archived, "paidPicsCount", paid, "deleteRequestCount", admin ? delReq : 0,
                 "deletePicsCount", deleted, "viewRequestCount", admin ? viewReq : 0, "participants", parts,
                 "blockedParticipants", blocked, "qrCode", s.baseUrl + "join/" + g.code, "updatedAt", g.updatedAt,
-                "folders", folders, "uploadParticipants", g.uploadParticipants, "myPhotos", new JsonArray(),
-                "allPics", new JsonArray(), "videos", new JsonArray(), "deletedPics", new JsonArray(),
-                "deleteRequests", new JsonArray(), "favoritePics", new JsonArray(), "paidPics", new JsonArray(),
+                "folders", folders, "uploadParticipants", g.uploadParticipants, "myPhotos", myPics,
+                "allPics", allPics, "videos", new JsonArray(), "deletedPics", delPics,
+                "deleteRequests", delReqPics, "favoritePics", favPics, "paidPics", paidPics,
                 "sortStrategy", g.sortStrategy, "isDeletedFolderHidden", g.isDeletedFolderHidden, "guestFolderOnly", false,
                 "groupType", g.groupType, "groupStatus", g.groupStatus);
     }

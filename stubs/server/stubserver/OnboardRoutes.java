@@ -292,7 +292,7 @@ public class OnboardRoutes {
         return u;
     }
 
-    /** Makes a 6-digit code for the contact and prints it to the log in place of a text message (or call). */
+    /** Makes a 4-digit code (the OTP screen has four boxes) for the contact and prints it to the log in place of a text message (or call). */
     static void sendOtp(Store st, User u, String contact, boolean voice) {
         Store.Otp o = new Store.Otp();
         o.code = String.format("%04d", Store.RANDOM.nextInt(10000));

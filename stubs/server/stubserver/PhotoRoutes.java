@@ -559,7 +559,7 @@ public class PhotoRoutes {
         JsonObject comment = p.comments.isEmpty() ? null : p.comments.get(p.comments.size() - 1);
         return obj("_id", p.id, "url", p.key, "thumbnail", p.thumbnailKey != null ? p.thumbnailKey : p.key,
                 "name", p.name, "groupId", p.groupId, "uploadedBy", p.uploadedBy, "userId", p.uploadedBy,
-                "imageId", p.id, "authCode", !forSale ? null : st.paidPhotos.contains(p.id) ? Store.hash(p.id).substring(0, 10) : "NP",
+                "imageId", p.id, "authCode", !forSale ? null : st.paidPhotos.contains(p.id) ? Store.hash(p.id).substring(0, 6) : "NP",
                 "createdAt", p.uploadedAt, "uploadedAt", p.uploadedAt, "uploadDate", p.capturedAt != null ? p.capturedAt : p.uploadedAt,
                 "folderId", p.folderPrefix, "folderPrefix", p.folderPrefix, "highRes", p.highRes,
                 "imgH", p.height, "imgW", p.width, "size", p.size, "faceCount", p.faces.size(),

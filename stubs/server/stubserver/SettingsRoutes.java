@@ -36,7 +36,7 @@ public class SettingsRoutes {
                     "userAnalytics", obj("_id", "ua_" + u.id, "userId", u.id, "photoUploads", photoUploads, "photoDeletes", 0,
                             "groups", st.groupsOf(u.id).size(), "videoDeletes", 0, "videoUploads", videoUploads,
                             "clickAnalytics", String.valueOf(clicks), "highResPhotoDeletes", 0, "highResPhotoUploads", highRes),
-                    "uploadLimit", limit, "maxPhotoUpload", limit, "totalUtilisation", photoUploads * 100.0 / limit,
+                    "uploadLimit", limit, "maxPhotoUpload", limit, "totalUtilisation", photoUploads,   // photos kept, shown as "N of uploadLimit"
                     "uploadVideoLimit", st.paidUsers.contains(u.id) ? 1000 : 10));
         });
 

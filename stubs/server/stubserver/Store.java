@@ -74,6 +74,7 @@ public class Store {
         public final Set<String> closeFriends = new HashSet<>();
         public final Set<String> autoDownload = new HashSet<>();
         public final Set<String> friendRequestsFrom = new HashSet<>();
+        public JsonObject branding;                      // business branding (BrandingData's fields), null = none
 
         public String fullName() {
             return ((name == null ? "" : name) + " " + (lastName == null ? "" : lastName)).trim();

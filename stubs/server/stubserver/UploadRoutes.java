@@ -292,7 +292,8 @@ public class UploadRoutes {
             java.net.URL url = new java.net.URL(link);
             java.net.InetAddress addr = java.net.InetAddress.getByName(url.getHost());
             if (!addr.isLoopbackAddress()) throw new java.io.IOException("not reachable");
-            s.emit(userId, "linkUploadInfo", obj("status", 206, "message", "Reading photos from the link", "data", obj("link", link, "groupId", groupId)));
+            // the app reads a 206 message as "done/total" and a 200 message as "uploaded/failed"
+            s.emit(userId, "linkUploadInfo", obj("status", 206, "message", "0/1", "data", obj("link", link, "groupId", groupId)));
             byte[] data;
             try (java.io.InputStream in = url.openStream()) { data = in.readAllBytes(); }
             if (!OnboardRoutes.isImage(data)) throw new java.io.IOException("no photo");
@@ -310,7 +311,7 @@ public class UploadRoutes {
                 s.store.photos.put(p.id, p);
             }
             status = 200;
-            message = "Link upload completed";
+            message = "1/0";
         } catch (Exception e) {
             status = 406;
             message = "Could not read photos from this link";

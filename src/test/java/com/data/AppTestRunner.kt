@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as the app's host, as a device starts it: the manifest's content providers (Firebase's and
  * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
  * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
- * Each test is a fresh process: Branch's singleton, which holds the previous test's application, is shut down after it.
+ * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
+ * FileProvider's roots) are reset after it.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -24,7 +25,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
-        val branch = Class.forName("io.branch.referral.Branch", true, bootstrappedMethod.declaringClass.classLoader)
-        branch.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        fun static(cls: String, name: String) = Class.forName(cls, true, loader).getDeclaredField(name).apply { isAccessible = true }
+        Class.forName("io.branch.referral.Branch", true, loader).getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its process
+        static("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance").set(null, null)
+        (static("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
     }
 }

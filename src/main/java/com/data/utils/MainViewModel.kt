@@ -99,7 +99,9 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
                         // A failed compression does not end the request: an image already under
                         // the app's external files directory is handed back as is, any other is
                         // copied into "Copy Media/Images" uncompressed.
-                        if (imageUri.path?.startsWith("/external_files/Android/data/${DalmelorApplication.context.packageName}/files") == true) {
+                        val appFilesDir = getApplication<Application>().getExternalFilesDir(null)?.path
+                        if (imageUri.path?.startsWith("/external_files/Android/data/${DalmelorApplication.context.packageName}/files") == true
+                            || (appFilesDir != null && imageUri.path?.startsWith(appFilesDir) == true)) {
                             CustomToast.showSimpleLog(TAG, "In compressImage Image is already in app-copy directory")
                             // Unlike the main path, nothing stops a null here; the resulting
                             // exception is caught below and reported as onCompletion(null).

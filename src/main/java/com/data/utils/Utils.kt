@@ -190,13 +190,13 @@ object Utils {
         return when (type) {
             AppConstants.STORAGE_FULL_PHOTOS ->
                 "You are keeping ${(analytics?.photoUploads ?: 0) - (analytics?.photoDeletes ?: 0)} of the " +
-                        "${data?.uploadLimit ?: 0} photos your plan allows. Delete some photos or upgrade your plan to upload more."
+                        "${data?.uploadLimit ?: 0} photos your plan allows. Delete some photos or Contact Us to upgrade your plan."
             AppConstants.UPLOAD_LIMIT_EXCEEDED_PHOTOS ->
                 "You have uploaded ${analytics?.photoUploads ?: 0} photos, the most your plan allows is " +
                         "${data?.maxPhotoUpload ?: ((data?.uploadLimit ?: 0) * AppConstants.UPLOAD_LIMIT_MULTIPLIER)}. Upgrade your plan to upload more."
             AppConstants.STORAGE_FULL_VIDEOS ->
                 "You are keeping ${(analytics?.videoUploads ?: 0) - (analytics?.videoDeletes ?: 0)} of the " +
-                        "${data?.uploadVideoLimit ?: 0} videos your plan allows. Delete some videos or upgrade your plan to upload more."
+                        "${data?.uploadVideoLimit ?: 0} videos your plan allows. Delete some videos or Contact Us to upgrade your plan."
             AppConstants.UPLOAD_LIMIT_EXCEEDED_VIDEOS ->
                 "You have uploaded ${analytics?.videoUploads ?: 0} videos, the most your plan allows is " +
                         "${(data?.uploadVideoLimit ?: 0) * AppConstants.UPLOAD_LIMIT_MULTIPLIER}. Upgrade your plan to upload more."

@@ -11,6 +11,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.Executor
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Lazily builds and caches one service per base URL; the auth token is captured when each is first
@@ -107,23 +110,30 @@ object ServiceGenerator {
      * Each property getter returns a new builder on every access.
      */
     private object CreateBuilder {
+        // Enqueued calls answer on the main thread, as Retrofit does on an Android runtime (it
+        // detects one by the VM name, which a JVM host such as Robolectric does not report).
+        private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
         val apiBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
                 .baseUrl(Backend.url("https://api.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread)
 
         val uploadBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
                 .baseUrl(Backend.url("https://upload.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread)
 
         val slackBuilder: Retrofit.Builder
             get() = Retrofit.Builder()
                 .baseUrl(Backend.url("https://api.example/"))
                 .client(CreateClient.buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread)
     }
 
     private object CreateClient {

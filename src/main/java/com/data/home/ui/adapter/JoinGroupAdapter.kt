@@ -89,11 +89,10 @@ class JoinGroupAdapter(
     }
 
     /**
-     * Removes the row from the live Realm results and notifies only that position, so the
-     * RecyclerView animation stays in step with the data.
+     * Notifies only that position: live Realm results cannot be removed from (Realm throws); the
+     * row leaves them when the caller marks its group archived.
      */
     fun removeAt(position: Int) {
-        myGroupListing.removeAt(position)
         notifyItemRemoved(position)
     }
 

@@ -892,10 +892,9 @@ class DateWiseNewFragment : Fragment(), OnItemPositionClickListener, OnLoadMore,
                     isScrolling = false
                     isDataFetched = false
 
-                    // Paging stops once loaded photos plus one date-header row per unique date
-                    // reach the server count, so headers are counted as if they were items in that
-                    // total; with count 0 or null data no further page is requested.
-                    if (actualPhotosList.isNotEmpty() && actualPhotosList.size + uniqueDate.size < data?.count ?: 0) {
+                    // Paging stops once the loaded photos reach the server count; with count 0 or
+                    // null data no further page is requested.
+                    if (actualPhotosList.isNotEmpty() && actualPhotosList.size < data?.count ?: 0) {
                         // The upload time of the last loaded photo is kept as the paging cursor
                         // alongside the page number.
                         this@DateWiseNewFragment.date = actualPhotosList[actualPhotosList.size - 1].uploadedAt ?: ""

@@ -326,13 +326,13 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
             // and dropped from groupListing.
             if (groupListing.size == 1) {
                 adapter.removeAt(position)
-                archivedGroupApi(groupListing[position]._id ?: "")
+                archivedGroupApi(groupListing[position].group?._id ?: "")
                 groupListing.removeAt(position)
             } else {
                 // previousPostId is what runnableObject archives when the 5 second timer fires.
                 // tvUndo clears it and removes the callback, so the server call is made only if
                 // undo is not pressed.
-                previousPostId = groupListing[position]._id ?: ""
+                previousPostId = groupListing[position].group?._id ?: ""
 
                 mBinding.llUndo.visibility = View.VISIBLE
                 // Kept so tvUndo can put the same object back at selectedPosition.

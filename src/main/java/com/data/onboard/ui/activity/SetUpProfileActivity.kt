@@ -130,8 +130,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
     }
 
     /**
-     * A successful video capture marks the profile verified on screen only; the stored user is not
-     * changed here.
+     * A successful video capture marks the profile verified, on screen and in the stored user.
      */
     var resultVideoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -140,6 +139,8 @@ class SetUpProfileActivity : PermissionBaseActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             // Video have been uploaded
             mBinding.isProfileVerified = true
+            user?.isVideoVerified = true
+            PrefUtils.saveUserState(this@SetUpProfileActivity, user)
         }
     }
 
