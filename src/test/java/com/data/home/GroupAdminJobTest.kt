@@ -1,5 +1,6 @@
 package com.data.home
 
+import com.data.closeFriends.FriendsJobTest.Contacts
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -253,18 +254,6 @@ class GroupAdminJobTest : LoggedInTest() {
         tap(edit3.mBinding.llEditCoverIcon)
         tap(dialog<UploadGroupCoverIconDialog>().findViewById(R.id.btnDeleteIcon))
         assertTrue(waitUntil { st { g.icon == null } && edit3.isFinishing })
-    }
-
-    /** The phone's address book (name, number) as the contacts provider answers a query of phone numbers. */
-    class Contacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(p!!).apply { rows.forEachIndexed { i, (name, phone) -> addRow(arrayOf<Any>(i + 1, name, phone)) } }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-        companion object { var rows = listOf<Pair<String, String>>() }
     }
 
     /** Dashboard → its ⋮ menu → the entry [title] → the screen it starts. */
