@@ -77,7 +77,8 @@ public class AnonymousRoutes {
     }
 
     /**
-     * A guest's app sends no token: a call without one on a guest-access group's own route ({id} or groupId the group)
+     * A guest's app sends no token: a call without one on a guest-access group's own route ({id}, or groupId in the query
+     * or body, the group)
      * is served as the group's guest viewer, a participant that sees the group's photos. Its id is the group's, the id
      * under which favorite-anon keeps the guests' favourites. The guest's calls that name no group (its upload button's
      * check for a link upload in progress, the upload options' limits, another user's profile) are served to a guest in
@@ -91,7 +92,7 @@ public class AnonymousRoutes {
             u.isAnonymous = true; u.userType = "ANONYMOUS"; u.name = "Guest";
             return u;
         }
-        String id = r.param("id") != null ? r.param("id") : r.q("groupId");
+        String id = r.param("id") != null ? r.param("id") : r.q("groupId") != null ? r.q("groupId") : r.str("groupId");
         Group g = id == null ? null : st.groups.get(id);
         if (g == null || g.isDeleted || !g.anonymousAccess) return null;
         User u = st.users.get(g.id);

@@ -551,7 +551,7 @@ public class GroupRoutes {
             }
         }
         JsonArray folders = new JsonArray();
-        for (String f : g.folders) folders.add(obj("_id", g.id + ":" + f, "groupId", g.id, "groupFolder", f, "folderPrefix", f,
+        for (String f : g.folders) folders.add(obj("_id", g.id + ":" + f, "groupId", g.id, "groupFolder", g.id + ":" + f, "folderPrefix", f,
                 "first10Pics", new JsonArray(), "allPics", new JsonArray(), "allPicsCount", 0, "photosList", new JsonArray()));
         return obj("__v", 0, "_id", g.id, "admins", g.admins, "anyOneJoinWithLink", g.anyOneJoinWithLink,
                 "canAnyoneUploadPhotos", g.canAnyoneUploadPhotos, "canAnyoneChangeNameIcon", g.canAnyoneChangeNameIcon,

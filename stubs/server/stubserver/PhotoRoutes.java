@@ -453,7 +453,7 @@ public class PhotoRoutes {
             all.add(folderPicJson(s, p, viewer));
             photos.add(photoJson(s, p, viewer));
         }
-        return obj("_id", g.id + ":" + folder, "groupId", g.id, "groupFolder", folder, "folderPrefix", folder,
+        return obj("_id", g.id + ":" + folder, "groupId", g.id, "groupFolder", g.id + ":" + folder, "folderPrefix", folder,
                 "first10Pics", first, "allPics", all, "allPicsCount", in.size(), "photosList", photos);
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
  * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
  * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
- * FileProvider's roots) are reset after it.
+ * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset after it.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -31,5 +31,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its process
         static("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance").set(null, null)
         (static("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
+        // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
+        Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
+        static("com.data.DalmelorApplication", "jobScheduler").set(null, null)
+        static("com.google.android.material.snackbar.SnackbarManager", "snackbarManager").set(null, null)
     }
 }

@@ -2,11 +2,14 @@ package com.data
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.data.onboard.model.User
 import com.data.onboard.ui.activity.SplashActivity
 import com.data.utils.PrefUtils
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +43,30 @@ abstract class LoggedInTest : BackendTest() {
     /** Launches Splash as Android does and returns the screen it starts, created and resumed. */
     protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        val next = nextStarted(20_000) ?: error("Splash started no screen")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next).setup().get()
+        return open(nextStarted(20_000) ?: error("Splash started no screen"))
+    }
+
+    /** The screen that [intent] (by default the next one started) opens, created and resumed. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> open(intent: Intent? = nextStarted()): T =
+        Robolectric.buildActivity(Class.forName((intent ?: error("no screen started")).component!!.className) as Class<T>, intent).setup().get()
+
+    /** A tap as a user makes it: a second after the last one (the app drops taps within its click interval). */
+    protected fun tap(v: View?) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(v!!.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Row [i] of a list, scrolled to and laid out as a phone's screen shows it. */
+    protected fun row(rv: RecyclerView, i: Int): View {
+        assertTrue("row $i", waitUntil {
+            rv.scrollToPosition(i)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+            rv.findViewHolderForAdapterPosition(i) != null
+        })
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     /** Waits in real time (background threads, main looper idled) for the next activity a screen starts. */

@@ -3,11 +3,15 @@ package com.data.anonymousUser
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.data.AppTestRunner
@@ -16,12 +20,12 @@ import com.data.LoggedInTest
 import com.data.anonymousUser.model.AnonymousUserModel
 import com.data.anonymousUser.ui.activities.AnonymousGroupUploadActivity
 import com.data.anonymousUser.ui.activities.AnonymousSelfieActivity
+import com.data.anonymousUser.ui.activities.AnonymousShareGroupLinkActivity
 import com.data.databaseService.DataBaseHelper
-import com.data.uploading.model.UploadImageModel
+import com.data.uploading.GalleryProvider
+import com.data.uploading.ui.activity.UploadGalleryActivity
 import com.data.uploading.ui.activity.UploadOptionActivity
-import com.data.utils.DbCallback
 import com.data.utils.UploadJobService
-import com.data.webservice.ServiceGenerator
 import com.data.onboard.ui.activity.LoginSignupActivity
 import com.data.utils.PrefUtils
 import com.dalmelor.R
@@ -67,16 +71,20 @@ class GuestJobTest : LoggedInTest() {
         return startApp() as LoginSignupActivity
     }
 
-    private fun <T : Activity> open(intent: Intent?): T {
-        @Suppress("UNCHECKED_CAST")
-        val c = Class.forName(intent!!.component!!.className) as Class<T>
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
-
     private fun Activity.v(id: Int): View = findViewById(id)!!
     private fun View.v(id: Int): View = findViewById(id)!!
 
     private fun LoginSignupActivity.skipShown() = v(R.id.llSkipLoginLayout).visibility == View.VISIBLE
+
+    /** "Skip login" on the link's login screen, then the selfie (the camera stand-in's frame): returns the hub it opens. */
+    private fun joinWithSelfie(login: LoginSignupActivity): Intent? {
+        assertTrue(waitUntil { login.skipShown() })
+        login.v(R.id.tvSkipLogin).performClick()
+        val selfie = open<AnonymousSelfieActivity>(nextStarted())
+        selfie.v(R.id.tvClick).performClick()
+        (selfie.mBinding.root as ViewGroup).getChildAt(7).performClick() // submit
+        return nextStarted(15_000)
+    }
 
     /** Restart, then the saved guest picked from the login screen's "Guest" button: returns the hub it opens. */
     private fun reopenGuest(): Intent? {
@@ -132,13 +140,7 @@ class GuestJobTest : LoggedInTest() {
     @Test
     fun guestJoinsByLinkWithSelfieAndReopensFromGuestButton() {
         val g = seedGroup(guests = true)
-        val login = openLink(g.code)
-        assertTrue(waitUntil { login.skipShown() })
-        login.v(R.id.tvSkipLogin).performClick()
-        val selfie = open<AnonymousSelfieActivity>(nextStarted())
-        selfie.v(R.id.tvClick).performClick()          // the camera stand-in's frame
-        (selfie.mBinding.root as ViewGroup).getChildAt(7).performClick() // submit
-        val hub = nextStarted(15_000)
+        val hub = joinWithSelfie(openLink(g.code))
         assertEquals(AnonymousGroupUploadActivity::class.java.name, hub?.component?.className)
         assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { server.store.users[it.userId]!!.isAnonymous } })
         open<AnonymousGroupUploadActivity>(hub)
@@ -191,15 +193,23 @@ class GuestJobTest : LoggedInTest() {
         val g = seedGroup(guests = true)
         val guest = seedGuest(g)
         synchronized(server.store) { server.store.member(g.id, guest.id).isUpload = true }    // anyone may upload in g
-        ServiceGenerator.clear()     // services cached with a previous test's token: the guest's app sends none
-        DalmelorApplication::class.java.getDeclaredField("jobScheduler").apply { isAccessible = true }.set(null, null)
         val hub = open<AnonymousGroupUploadActivity>(reopenGuest())
         assertTrue(waitUntil { hub.mBinding.isUploadPermission == true })
         hub.v(R.id.ivImageUpload).performClick()     // no link upload of the guest's in progress: the upload options open
-        assertTrue(open<Activity>(nextStarted()) is UploadOptionActivity)
-        val photo = File(app.cacheDir, "mine.jpg").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, 1), "jpg", it) }
-        DataBaseHelper.addInsertUploadImageData(arrayListOf(UploadImageModel(photo.path, null, g.id, 1L, 0, 0, photo.name, "GALLERY")),
-            object : DbCallback { override fun onSuccess() {}; override fun onFail(e: Exception) {} })
+        val option = open<UploadOptionActivity>(nextStarted())
+        GalleryProvider.files.add(File(app.cacheDir, "mine.jpg").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, 1), "jpg", it) })
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create(ProviderInfo().apply { authority = "media" })
+        val photo = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "${GalleryProvider.files.size - 1}")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { GalleryProvider.files.last().inputStream() }
+        option.mBinding.clickAction!!.onGalleryClick(option.mBinding.root)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)    // Photos
+        val pick = generateSequence { shadowOf(option).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_PICK_IMAGES }
+        shadowOf(option).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))     // the photo picked
+        val gallery = open<UploadGalleryActivity>(nextStarted())
+        gallery.mBinding.tvConfirmUpload.performClick()
+        assertTrue(waitUntil { gallery.isFinishing })
+        assertEquals(listOf("mine.jpg"), DataBaseHelper.getAllUploadImageListData().map { File(it!!.uploadImageUrl!!).name })
+        shadowOf(option).receiveResult(shadowOf(option).nextStartedActivityForResult.intent, shadowOf(gallery).resultCode, null)
         Robolectric.buildService(UploadJobService::class.java).create().get().onStartJob(null)
         assertTrue(waitUntil { synchronized(server.store) { server.store.photosOf(g.id).any { it.name == "mine.jpg" } } })
 
@@ -210,6 +220,17 @@ class GuestJobTest : LoggedInTest() {
         assertTrue(waitUntil { (profile.v(R.id.tvUserName) as TextView).text == "Olga Owner" })
     }
 
+    /** The share screen's tab row (Partial / Full Access), which the screen hides when it offers no full access. */
+    private fun AnonymousShareGroupLinkActivity.tabRow(): View = (mBinding.flParent.getChildAt(0) as ViewGroup).getChildAt(1)
+
+    @Test
+    fun guestFromAFullAccessLinkSeesAllPhotos() {
+        val g = seedGroup(guests = true)
+        DalmelorApplication.adminToken = g.adminToken     // the full-access link's adminToken, as Branch hands it to Splash
+        open<AnonymousGroupUploadActivity>(joinWithSelfie(openLink(g.code)))
+        assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { it.userId != g.id && it.allPicsAccess } })
+    }
+
     @Test
     fun guestSharesGroupCodeButNotFullAccess() {
         val g = seedGroup(guests = true)
@@ -217,10 +238,9 @@ class GuestJobTest : LoggedInTest() {
         val hub = open<AnonymousGroupUploadActivity>(reopenGuest())
         assertTrue(waitUntil { (hub.v(R.id.tvAllPhotosCount) as TextView).text == "0 Photos" })
         hub.v(R.id.ivOpenShareLinks).performClick()
-        val share = open<Activity>(nextStarted())
+        val share = open<AnonymousShareGroupLinkActivity>(nextStarted())
         assertTrue(waitUntil { (share.v(R.id.tvUCode) as TextView).text == g.code })
-        share.v(R.id.llFullAccess).performClick()   // the admin-token invite is for group admins only
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvPrimaryText)?.text?.contains("Only group admins") == true })
+        assertEquals(View.GONE, share.tabRow().visibility)     // a guest's share screen offers no full-access tab
     }
 
     @Test

@@ -59,26 +59,10 @@ abstract class ScreenJobTest : LoggedInTest() {
         PrefUtils.saveParentUserState(app, user); PrefUtils.saveParentBearerToken(app, token)
     }
 
-    protected fun tap(v: View?) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(v!!.performClick())
-        ShadowLooper.idleMainLooper()
-    }
-
     protected inline fun <reified T : Activity> opened(): T {
         val i = nextStarted() ?: error("no screen started")
         assertEquals(T::class.java.name, i.component?.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
-    }
-
-    protected fun row(rv: RecyclerView, i: Int): View {
-        assertTrue(waitUntil {
-            rv.scrollToPosition(i)
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            rv.findViewHolderForAdapterPosition(i) != null
-        })
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     protected fun snackbar(a: Activity): String? =

@@ -38,6 +38,9 @@ import com.data.utils.PasswordSelectionDialog
 import com.data.utils.Permission
 import com.data.utils.PrefUtils
 import com.data.utils.SingleOptionDialog
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +50,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.Store
@@ -59,6 +65,15 @@ internal fun tapMenuEntry(anchor: View, title: String) {
     val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.power_menu_listView)!!
     val i = (0 until list.childCount).single { list.getChildAt(it).findViewById<TextView>(R.id.tvMenuName)!!.text == title }
     assertTrue(list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i)))
+}
+
+/** Google Play services' stand-in: the device hands Firebase Messaging this push token. */
+@Implements(FirebaseMessaging::class)
+class ShadowFirebaseMessaging {
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forResult(TOKEN)
+
+    companion object { const val TOKEN = "push-token-1" }
 }
 
 /**
@@ -110,9 +125,6 @@ class DashboardGroupsJobTest : LoggedInTest() {
         server.store.members.first { it.userId == me.id && server.store.groups[it.groupId]!!.name == name }
     }
 
-    private fun <T : Activity> open(i: Intent?): T =
-        Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<T>, i).setup().get()
-
     /** Hands a finished screen's result back to the screen that started it. */
     private fun returnResult(from: Activity, to: Activity, started: Intent) {
         assertTrue(waitUntil { from.isFinishing })
@@ -160,12 +172,14 @@ class DashboardGroupsJobTest : LoggedInTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowFirebaseMessaging::class])
     fun dashboardStartUpFetchesProfileCdnAndSettingsThenShowsIntro() {
         val me = signIn()
         val g = seedGroup(me, "Trip")
         synchronized(server.store) { me.city = "Pune"; g.allowDownload = false }
         val dash = startApp() as DashboardActivity
         assertTrue(waitUntil { PrefUtils.getUserState(app)?.city == "Pune" })
+        assertTrue(waitUntil { synchronized(server.store) { ShadowFirebaseMessaging.TOKEN in me.deviceTokens } })
         assertTrue(PrefUtils.getPhotoCdnEndPoints(app).all { it.startsWith(server.baseUrl) })
         assertTrue(waitUntil { shownDialog() is IntroDialog })
         shownDialog()!!.findViewById<View>(R.id.ivClose)!!.performClick()

@@ -80,24 +80,6 @@ class GroupAdminJobTest : LoggedInTest() {
         g
     }
 
-    private fun tap(v: View?) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(v!!.performClick())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> opened(): T {
-        val i = nextStarted() ?: error("no screen started")
-        return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<T>, i).setup().get()
-    }
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        assertTrue(waitUntil { (rv.adapter?.itemCount ?: 0) > i })
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private inline fun <reified T> dialog(): T {
         assertTrue(waitUntil { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } })
         return ShadowDialog.getLatestDialog() as T
@@ -107,7 +89,7 @@ class GroupAdminJobTest : LoggedInTest() {
     private fun openHub(): GroupImageUploadActivity {
         val dash = startApp() as DashboardActivity
         tap(row(dash.homeFragment.mBinding.rvGroups, 0))
-        return opened()
+        return open()
     }
 
     /** The group screen's toolbar → group info. */
@@ -115,7 +97,7 @@ class GroupAdminJobTest : LoggedInTest() {
         val hub = openHub()
         assertTrue(waitUntil { DataBaseHelper.getGroupDetailByGroupId(g.id) != null })
         tap(hub.mBinding.toolbar.rlGroupDetails)
-        return opened()
+        return open()
     }
 
     /** Taps [u]'s row in group info and returns the participant dialog. */
@@ -171,7 +153,7 @@ class GroupAdminJobTest : LoggedInTest() {
         val hub = openHub()
         assertTrue(waitUntil { hub.groupDetail != null })
         tap(hub.mBinding.toolbar.ivOpenShareLinks)
-        return opened()
+        return open()
     }
 
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id)!!.text.toString()
@@ -207,10 +189,10 @@ class GroupAdminJobTest : LoggedInTest() {
         st { g.icon = "icons/cover.png" }
         val info = openInfo(g)
         tap(info.mBinding.ivPrivacy)
-        val list = opened<GroupSettingListActivity>()
+        val list = open<GroupSettingListActivity>()
         val rlPrivacy = list.findViewById<View>(R.id.rlPrivacySettings)
         tap(rlPrivacy)
-        val settings = opened<GroupSettingsActivity>()
+        val settings = open<GroupSettingsActivity>()
         assertTrue(settings.mBinding.switchLinkJoin.isChecked)
         settings.mBinding.switchLinkJoin.performClick()
         tap(settings.mBinding.javaClass.getDeclaredField("publicGroupLayout").apply { isAccessible = true }.get(settings.mBinding) as View)
@@ -218,11 +200,11 @@ class GroupAdminJobTest : LoggedInTest() {
         assertTrue(waitUntil { st { !g.anyOneJoinWithLink && !g.isPrivate } })
         assertTrue(waitUntil { settings.isFinishing })
         tap(rlPrivacy)
-        val again = opened<GroupSettingsActivity>()
+        val again = open<GroupSettingsActivity>()
         assertTrue(!again.mBinding.switchLinkJoin.isChecked && again.mBinding.isPublicGroupSelected == true)
 
         tap(info.mBinding.ivEditGroup)
-        val edit = opened<EditGroupDetailsActivity>()
+        val edit = open<EditGroupDetailsActivity>()
         assertTrue(waitUntil { edit.mBinding.etGroupName.text.toString() == "Trip" })
         edit.mBinding.etGroupName.setText("Beach")
         tap(edit.mBinding.tvSave)
@@ -230,7 +212,7 @@ class GroupAdminJobTest : LoggedInTest() {
         assertEquals("Beach", DataBaseHelper.getGroupDetailByGroupId(g.id)!!.name)
 
         tap(info.mBinding.ivEditGroup)                                  // a new desktop cover from the gallery, cropped
-        val edit2 = opened<EditGroupDetailsActivity>()
+        val edit2 = open<EditGroupDetailsActivity>()
         assertTrue(waitUntil { edit2.mBinding.etGroupName.text.toString() == "Beach" })
         tap(edit2.mBinding.llEditCoverIcon)
         tap(dialog<UploadGroupCoverIconDialog>().findViewById(R.id.btnUploadDesktopIcon))
@@ -249,7 +231,7 @@ class GroupAdminJobTest : LoggedInTest() {
         assertTrue(waitUntil { st { g.icon != null && g.icon != "icons/cover.png" } && edit2.isFinishing })
 
         tap(info.mBinding.ivEditGroup)
-        val edit3 = opened<EditGroupDetailsActivity>()
+        val edit3 = open<EditGroupDetailsActivity>()
         assertTrue(waitUntil { edit3.mBinding.etGroupName.text.toString() == "Beach" })
         tap(edit3.mBinding.llEditCoverIcon)
         tap(dialog<UploadGroupCoverIconDialog>().findViewById(R.id.btnDeleteIcon))
@@ -259,7 +241,7 @@ class GroupAdminJobTest : LoggedInTest() {
     /** Dashboard → its ⋮ menu → the entry [title] → the screen it starts. */
     private fun <T : Activity> fromMenu(title: String): T {
         tapMenuEntry((startApp() as DashboardActivity).homeFragment.mBinding.homeTopBar.ivMore, title)
-        return opened()
+        return open()
     }
 
     private fun name(row: View) = row.findViewById<TextView>(R.id.tvName)!!.text.toString()
@@ -367,7 +349,7 @@ class GroupAdminJobTest : LoggedInTest() {
             .putExtra("GROUP_ID", g.id)).setup().get()
         assertTrue(waitUntil { hub.groupDetail != null })
         tap(hub.mBinding.tvShowAll)
-        val all = opened<ShowAllParticipantsActivity>()
+        val all = open<ShowAllParticipantsActivity>()
         val list = all.mBinding.rvParticipants
         assertTrue(waitUntil { list.adapter!!.itemCount == 10 })
         assertEquals("Participants : 13", all.mBinding.tvParticipantCount.text.toString().trim())

@@ -1,7 +1,11 @@
 package com.data.home
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.Store
@@ -41,9 +46,6 @@ class PhotosJobTest : LoggedInTest() {
     fun clean() {
         DataBaseHelper.clearRealmData()
         DalmelorApplication.cartItemMap.clear()
-        com.data.webservice.ServiceGenerator.clear()     // services cached with a previous test's token
-        // the app caches its JobScheduler statically: a previous test's application must not keep it
-        DalmelorApplication::class.java.getDeclaredField("jobScheduler").apply { isAccessible = true }.set(null, null)
         // a device with free storage (downloads check it)
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
     }
@@ -73,26 +75,10 @@ class PhotosJobTest : LoggedInTest() {
 
     private fun photos(g: Store.Group) = synchronized(server.store) { server.store.photosOf(g.id) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(intent: Intent?): T =
-        Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<T>, intent).setup().get()
-
-    /** A tap as a user makes it: time passes since the last one (the app drops taps within 500 ms). */
-    private fun tap(v: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(v.performClick())
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Robolectric draws no frames: run the pager's scroll animation the way drawing would. */
     private fun settle(pager: androidx.viewpager.widget.ViewPager) = repeat(50) {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         pager.computeScroll()
-    }
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        assertTrue("row $i", waitUntil { rv.findViewHolderForAdapterPosition(i) != null })
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun dialogButton(id: Int): View = ShadowDialog.getLatestDialog()!!.findViewById<View>(id)!!
@@ -141,6 +127,53 @@ class PhotosJobTest : LoggedInTest() {
         tap(row(videos.mBinding.rvGroupImages, 0))
         val player = open<com.data.home.ui.activities.VideoViewActivity>(nextStarted())
         assertEquals("v.mp4", player.videosList.single().name)
+    }
+
+    // job 14: by participant and by folder; a selection after the grid reloads still reaches the server
+    @Test
+    fun participantAndFolderGridsDeleteAndMoveTheSelectedPhotos() {
+        val me = signIn()
+        val g = seedGroup(me, photos = 0)
+        val bob = member(g, "Bob", "9000000002")
+        val (a, b, c) = listOf("a.jpg", "b.jpg", "c.jpg").mapIndexed { i, n -> seedPhoto(g, bob, n, i) }
+        val (d, e) = listOf("d.jpg", "e.jpg").mapIndexed { i, n -> seedPhoto(g, me, n, 5 + i).apply { folderPrefix = "Beach" } }
+        synchronized(server.store) { g.folders.add("Beach") }
+        val hub = openHub()
+        tap(row(hub.mBinding.rvParticipants, 0).findViewById(R.id.rlParticipantImage))
+        val bobs = open<GroupDetailPhotoViewActivity>(nextStarted())
+        loaded(bobs, 3)
+        val rv = bobs.mBinding.rvGroupImages
+        row(rv, 0).performLongClick()
+        tap(bobs.mBinding.homeWithActionTopBar.ivDelete)
+        tap(dialogButton(R.id.tvYes))
+        assertTrue(waitUntil { a.isDeleted })
+        loaded(bobs, 2) // reloaded
+        row(rv, 0).performLongClick()
+        tap(row(rv, 1))
+        tap(bobs.mBinding.homeWithActionTopBar.ivDelete)
+        tap(dialogButton(R.id.tvYes))
+        assertTrue(waitUntil { b.isDeleted && c.isDeleted })
+        tap(hub.mBinding.rlAllPhotos)
+        val all = open<SectionWisePhotosActivity>(nextStarted())
+        tap(all.mBinding.tvUnIdentified)
+        settle(all.mBinding.pagerMain)
+        val folders = all.supportFragmentManager.fragments.filterIsInstance<com.data.home.ui.fragment.UploadWiseFragment>()[1]
+        assertTrue(waitUntil { folders.folders?.any { it.folderPrefix == "Beach" } == true })
+        tap(row(folders.mBinding.rvGroupImages, folders.folders!!.indexOfFirst { it.folderPrefix == "Beach" }).findViewById(R.id.rlParticipantImage))
+        val beach = open<GroupDetailPhotoViewActivity>(nextStarted())
+        loaded(beach, 2)
+        row(beach.mBinding.rvGroupImages, beach.photosList.indexOfFirst { it._id == d.id }).performLongClick()
+        tap(beach.mBinding.homeWithActionTopBar.ivTransfer)
+        tap(dialogButton(R.id.llToggleFolderList))
+        val choices = ShadowDialog.getLatestDialog()!!.findViewById<RecyclerView>(R.id.rvFolders)!!
+        tap(row(choices, (0 until choices.adapter!!.itemCount).first { shows(row(choices, it), "All Photos") }).findViewById(R.id.llContainer))
+        tap(dialogButton(R.id.tvTransfer))
+        assertTrue(waitUntil { d.folderPrefix == "All Photos" })
+        loaded(beach, 1) // reloaded
+        row(beach.mBinding.rvGroupImages, 0).performLongClick()
+        tap(beach.mBinding.homeWithActionTopBar.ivDelete)
+        tap(dialogButton(R.id.tvYes))
+        assertTrue(waitUntil { e.isDeleted })
     }
 
     private fun member(g: Store.Group, name: String, phone: String): Store.User = synchronized(server.store) {
@@ -210,6 +243,22 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { synchronized(server.store) { p.comments.any { it.get("comment").asString == "Nice" } } })
         tap(viewer.mBinding.homeTopBar.ivDownload)
         assertTrue(waitUntil(20_000) { com.data.utils.Utility.getAppDir("Kwikpic").listFiles()?.any { it.length() == jpeg.size.toLong() } == true })
+        // the device's MediaStore keeps the picture the viewer shares (Robolectric's own refuses the app's type "image/jpg")
+        val shared = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?) = shared
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 1
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+            override fun getType(uri: Uri) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        })
+        val picture = ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(shared, it) }
+        tap(viewer.mBinding.bottomBar.llShare)
+        val send = nextStarted(20_000)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(shared, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(picture.size() > 0)
         tap(viewer.mBinding.bottomBar.llArchive)
         assertTrue(waitUntil { me.id in p.archivedBy })
         val deleted = openCard<com.data.home.ui.activities.DeletedImageListActivity>(hub, 4)
@@ -402,6 +451,6 @@ class PhotosJobTest : LoggedInTest() {
         tap(grid.mBinding.homeWithActionTopBar.ivShare)
         val send = nextStarted(20_000)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
-        assertEquals(1, send.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.size)
+        assertEquals(1, send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
     }
 }

@@ -55,9 +55,6 @@ class OnboardJobTest : LoggedInTest() {
         DalmelorApplication.uCode = ""; DalmelorApplication.allowPhone = ""
         DalmelorApplication.shareMedia = null; DalmelorApplication.anonymousUser = null
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // Material's SnackbarManager is static: an earlier test's snackbar would stay "current" and hold back the next one
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     private fun <T> st(f: Store.() -> T): T = synchronized(server.store) { server.store.f() }

@@ -1,11 +1,8 @@
 package com.data.settings
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
+import com.data.closeFriends.FriendsJobTest.Contacts
 import com.data.settings.ui.activities.AutoDownloadSearchActivity
 import android.content.Intent
 import android.view.View
@@ -35,7 +32,6 @@ import com.data.settings.ui.activities.SwitchChildUserActivity
 import com.data.uploading.model.UploadImageModel
 import com.data.utils.DbCallback
 import com.data.utils.PrefUtils
-import com.data.webservice.ServiceGenerator
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,44 +46,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.Store
 
-/** The phone's address book, as the contacts provider answers a query of phone numbers: one contact, Bob. */
-class BobInContacts : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-        MatrixCursor(p!!).apply { addRow(p.map { when (it) {
-            ContactsContract.CommonDataKinds.Phone.NUMBER -> "90000 00002"
-            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME -> "Bob"
-            else -> 1 } }) }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-}
-
 @RunWith(AppTestRunner::class)
 class SettingsJobTest : LoggedInTest() {
 
     @Before
     fun clean() {
         DataBaseHelper.clearRealmData()
-        ServiceGenerator.clear()     // services cached with a previous test's token
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.CAMERA)
-    }
-
-    private fun <T : Activity> open(intent: Intent?): T {
-        val cls = Class.forName(intent!!.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     private fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
-
-    /** A tap a second after the last one (the app ignores double taps within its click interval). */
-    private fun tap(v: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(v.performClick())
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun waitTicking(done: () -> Boolean) = waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
 
@@ -231,7 +200,8 @@ class SettingsJobTest : LoggedInTest() {
         tap(rows.getChildAt(0).findViewById<View>(R.id.ivRemove)!!)
         assertTrue(waitUntil { onServer { me.autoDownload.isEmpty() } })
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(BobInContacts::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        Contacts.rows = listOf("Bob" to "90000 00002")
         tap(list.mBinding.ivAddFriend)
         val search = open<AutoDownloadSearchActivity>(nextStarted())
         assertTrue(waitUntil { search.mBinding.rvContacts.childCount == 1 })       // the contacts with an account

@@ -26,6 +26,7 @@ import com.data.databaseService.DataBaseHelper
 import com.data.home.ui.activities.GroupDetailPhotoViewActivity
 import com.data.home.ui.activities.GroupImageUploadActivity
 import com.data.home.ui.fragment.HomeFragment
+import com.data.logging.sealed.RegisterImageSealed
 import com.data.uploading.model.UploadImageModel
 import com.data.uploading.ui.activity.MyUploadProgressActivity
 import com.data.uploading.ui.activity.UploadGalleryActivity
@@ -35,7 +36,6 @@ import com.data.utils.PrefUtils
 import com.data.utils.SelectFoldersDialog
 import com.data.utils.SubscriptionDialog
 import com.data.utils.UploadJobService
-import com.data.webservice.ServiceGenerator
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -74,9 +74,6 @@ class UploadJobTest : LoggedInTest() {
     @Before
     fun clean() {
         DataBaseHelper.clearRealmData()
-        ServiceGenerator.clear()     // services cached with a previous test's token
-        // the app caches its JobScheduler statically: a previous test's application must not keep it
-        DalmelorApplication::class.java.getDeclaredField("jobScheduler").apply { isAccessible = true }.set(null, null)
         GalleryProvider.files.clear()
         Robolectric.buildContentProvider(GalleryProvider::class.java).create(ProviderInfo().apply { authority = "media" })
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
@@ -98,11 +95,6 @@ class UploadJobTest : LoggedInTest() {
         val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "${GalleryProvider.files.size - 1}")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { f.inputStream() }
         return uri
-    }
-
-    private fun <T : Activity> open(intent: Intent?): T {
-        val cls = Class.forName(intent!!.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     /** As waitUntil, with the app's clock running (its debounces and delays are posted on the main looper). */
@@ -294,10 +286,16 @@ class UploadJobTest : LoggedInTest() {
             repeat(30) { val p = Store.Photo().apply { groupId = g.id; uploadedBy = me.id; name = "p$it.jpg"; key = "x" }; server.store.photos[p.id] = p }
         }
         val hub = openHub()
+        PrefUtils.saveThumbnailLog(app, false)     // the thumbnail log switched off: photos seen are not logged
         hub.mBinding.clickAction!!.openMyPhotos(hub.mBinding.root)
-        val rv = open<GroupDetailPhotoViewActivity>(nextStarted()).mBinding.rvGroupImages
+        val grid = open<GroupDetailPhotoViewActivity>(nextStarted())
+        val rv = grid.mBinding.rvGroupImages
         assertTrue(waitUntil { rv.childCount > 4 })
         rv.scrollBy(0, 30)
+        assertEquals("Image logging is disabled", (grid.logViewModel.loggingState.value as RegisterImageSealed.Error).throwable.message)
+        assertTrue(synchronized(server.store) { server.store.analytics.isEmpty() })
+        PrefUtils.saveThumbnailLog(app, true)
+        rv.scrollBy(0, 300)
         assertTrue(waitUntil { synchronized(server.store) { server.store.analytics.any {
             it.get("logType")?.asString == "IMPRESSION" && it.get("groupId")?.asString == g.id && it.getAsJsonArray("imageIds").size() > 0 } } })
 
@@ -312,5 +310,12 @@ class UploadJobTest : LoggedInTest() {
         shadowOf(option).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         assertTrue(waitUntil { synchronized(server.store) { server.store.slackLogs.any {
             it.get("text").asString.contains("UploadOptionActivity-videoPickerLauncher") } } })
+
+        row(rv, 0).performLongClick()          // the grid's action menu → "Backup Photos" is counted as a click
+        tap(grid.mBinding.homeWithActionTopBar.ivMenu)
+        val menu = shadowOf(app).latestPopupWindow!!.contentView.findViewById<android.widget.ListView>(R.id.power_menu_listView)
+        menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
+        assertTrue(waitUntil { synchronized(server.store) { server.store.analytics.any {
+            it.get("type")?.asString == "click" && it.get("userId").asString == me.id && it.getAsJsonArray("buttons").map { b -> b.asString } == listOf("appBackup") } } })
     }
 }

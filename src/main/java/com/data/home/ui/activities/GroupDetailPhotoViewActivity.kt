@@ -1136,6 +1136,7 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                 isDataFetched = false
                 page = 1
                 photosList.clear()
+                adapter.setData(photosList, true)
                 getGroupPicturesApi(groupId)
             }
         }
@@ -1367,7 +1368,11 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
             mBinding.swipeRefreshLayout.isRefreshing = false
 
             page = 1
+            // The grid lets go of the photos photosList no longer holds (and of their selection), so
+            // a selection made before the reload arrives cannot send an empty list.
+            removeTopActionBar(true)
             photosList.clear()
+            adapter.setData(photosList, true)
             isFirstTimeLoad = true
 
             // all values of Pagination Should be zero where not using.

@@ -27,14 +27,14 @@ import com.wang.avi.AVLoadingIndicatorView
  * implementing OnItemPositionClickListener and LongClickCountInterface. startDragSelect receives
  * the position where a long press starts a drag selection.
  */
-class DeletedImagesAdapter(
+open class DeletedImagesAdapter(
     private val mContext: Context,
     val imageType: Int,
-    private var imageData: ArrayList<Photos>,
+    protected var imageData: ArrayList<Photos>,
     private val startDragSelect: (position: Int) -> Unit
 ) : RecyclerView.Adapter<DeletedImagesAdapter.MyViewHolder>() {
     private val onItemPositionClickListener = mContext as OnItemPositionClickListener
-    private val longClickCountInterface = mContext as LongClickCountInterface
+    protected val longClickCountInterface = mContext as LongClickCountInterface
     private val cdnUrls = Utils.getPhotoCdnUrls(mContext)
 
     fun setData(data: ArrayList<Photos>) {
