@@ -224,7 +224,7 @@ class GuestJobTest : LoggedInTest() {
     private fun AnonymousShareGroupLinkActivity.tabRow(): View = (mBinding.flParent.getChildAt(0) as ViewGroup).getChildAt(1)
 
     @Test
-    fun guestFromAFullAccessLinkSeesAllPhotos() {
+    fun guestFromAFullAccessLinkGetsAccessToAllPhotos() {
         val g = seedGroup(guests = true)
         DalmelorApplication.adminToken = g.adminToken     // the full-access link's adminToken, as Branch hands it to Splash
         open<AnonymousGroupUploadActivity>(joinWithSelfie(openLink(g.code)))

@@ -373,17 +373,23 @@ class PhotosJobTest : LoggedInTest() {
         })
     }
 
+    /** The hub's my-photos grid of a group with two photos, both selected, downloads allowed on the device. */
+    private fun gridWithBothSelected(): GroupDetailPhotoViewActivity {
+        shadowOf(app).grantPermissions(*com.data.utils.Permission.downloadPermission)
+        val grid = openCard<GroupDetailPhotoViewActivity>(openHub(), 0)
+        loaded(grid, 2)
+        row(grid.mBinding.rvGroupImages, 0).performLongClick()
+        tap(row(grid.mBinding.rvGroupImages, 1))
+        return grid
+    }
+
     // job 26 (and the purchase check)
     @Test
     fun saleGroupCartFollowsServerAndUnboughtPhotosCannotBeDownloaded() {
         val me = signIn()
-        val g = seedGroup(me, photos = 2, forSale = true)
-        shadowOf(app).grantPermissions(*com.data.utils.Permission.downloadPermission)
-        val grid = openCard<GroupDetailPhotoViewActivity>(openHub(), 0)
-        loaded(grid, 2)
+        seedGroup(me, photos = 2, forSale = true)
+        val grid = gridWithBothSelected()
         val rv = grid.mBinding.rvGroupImages
-        row(rv, 0).performLongClick()
-        tap(row(rv, 1))
         tap(grid.mBinding.homeWithActionTopBar.ivDownLoad)
         assertTrue(shows(grid.window.decorView, "Download Disabled. Buy the images to get access"))
         assertTrue(DataBaseHelper.DownloadPhotoHelper.getNextToBeDownloadedImagesData() == null)
@@ -442,12 +448,7 @@ class PhotosJobTest : LoggedInTest() {
         val me = signIn()
         val g = seedGroup(me, photos = 2, forSale = true)
         synchronized(server.store) { server.store.markPhotoPaid(photos(g)[0].id) }
-        shadowOf(app).grantPermissions(*com.data.utils.Permission.downloadPermission)
-        val grid = openCard<GroupDetailPhotoViewActivity>(openHub(), 0)
-        loaded(grid, 2)
-        val rv = grid.mBinding.rvGroupImages
-        row(rv, 0).performLongClick()
-        tap(row(rv, 1))
+        val grid = gridWithBothSelected()
         tap(grid.mBinding.homeWithActionTopBar.ivShare)
         val send = nextStarted(20_000)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
