@@ -10,8 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as the app's host, as a device starts it: the manifest's content providers (Firebase's and
  * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
  * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
- * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
- * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset after it.
+ * Robolectric gives each test a new application, but the tests share one JVM and its class loader, so static fields
+ * outlive a test: after each test the singletons that hold its application (Branch, LocalBroadcastManager, FileProvider's
+ * roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,7 +29,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         fun static(cls: String, name: String) = Class.forName(cls, true, loader).getDeclaredField(name).apply { isAccessible = true }
         Class.forName("io.branch.referral.Branch", true, loader).getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
-        // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its process
+        // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its application
         static("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance").set(null, null)
         (static("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar

@@ -228,7 +228,7 @@ class GuestJobTest : LoggedInTest() {
         val g = seedGroup(guests = true)
         DalmelorApplication.adminToken = g.adminToken     // the full-access link's adminToken, as Branch hands it to Splash
         open<AnonymousGroupUploadActivity>(joinWithSelfie(openLink(g.code)))
-        assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { it.userId != g.id && it.allPicsAccess } })
+        assertTrue(synchronized(server.store) { server.store.membersOf(g.id).single { it.userId != g.createdBy }.allPicsAccess })   // the guest's own membership
     }
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.Store
 
-/** Helpers of the screen tests of issue 12 (close friends, profiles, notifications). */
+/** Helpers of the screen tests of close friends, profiles and notifications. */
 abstract class ScreenJobTest : LoggedInTest() {
     protected fun <T> st(f: Store.() -> T): T = synchronized(server.store) { server.store.f() }
 

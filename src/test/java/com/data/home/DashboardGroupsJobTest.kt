@@ -77,8 +77,8 @@ class ShadowFirebaseMessaging {
 }
 
 /**
- * Jobs 9-13 of a signed-in user (issue 9): dashboard start-up and its prompts, my groups, creating and joining a group,
- * the group screen, each from the app's start against the backend stand-in; the error paths the issue names.
+ * The jobs of a signed-in user: dashboard start-up and its prompts, my groups, creating and joining a group, the group
+ * screen, each from the app's start against the backend stand-in, and their error paths (empty name, wrong code).
  */
 @RunWith(AppTestRunner::class)
 class DashboardGroupsJobTest : LoggedInTest() {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
-/** Onboarding (issue 8, jobs 1-5), each from the app's start against the backend stand-in. */
+/** The onboarding jobs (sign-up, log-in, profile set-up, walkthrough, web pages), each from the app's start. */
 @RunWith(AppTestRunner::class)
 class OnboardJobTest : LoggedInTest() {
 
