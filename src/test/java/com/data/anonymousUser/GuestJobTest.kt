@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import stubserver.Store
@@ -82,6 +83,7 @@ class GuestJobTest : LoggedInTest() {
         login.v(R.id.tvSkipLogin).performClick()
         val selfie = open<AnonymousSelfieActivity>(nextStarted())
         selfie.v(R.id.tvClick).performClick()
+        ShadowLooper.idleMainLooper()                                   // the camera has saved the selfie
         (selfie.mBinding.root as ViewGroup).getChildAt(7).performClick() // submit
         return nextStarted(15_000)
     }

@@ -199,6 +199,7 @@ class OnboardJobTest : LoggedInTest() {
         val toCamera = nextStarted()
         val camera = opened<CaptureCameraActivity>(toCamera)
         camera.tap(R.id.tvClick)
+        ShadowLooper.idleMainLooper()                                   // the camera has saved the selfie
         assertTrue((camera.mBinding.root as ViewGroup).getChildAt(8).performClick())   // submit
         shadowOf(setup).receiveResult(toCamera, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertTrue(waitUntil(20_000) { PrefUtils.getUserState(app)?.isAvatarVerified == true })

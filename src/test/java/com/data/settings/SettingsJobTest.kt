@@ -127,6 +127,7 @@ class SettingsJobTest : LoggedInTest() {
         val camIntent = nextStarted()
         val cam = open<CaptureCameraActivity>(camIntent)
         cam.mBinding.clickAction!!.clickPicture(cam.mBinding.root)
+        ShadowLooper.idleMainLooper()                   // the camera has saved the selfie
         cam.mBinding.clickAction!!.submitPicture(cam.mBinding.root)
         shadowOf(edit).receiveResult(camIntent, shadowOf(cam).resultCode, shadowOf(cam).resultIntent)
         assertTrue(waitUntil { onServer { me.avatar } != null })
@@ -151,6 +152,7 @@ class SettingsJobTest : LoggedInTest() {
         val camIntent = nextStarted()
         val cam = open<CaptureCameraActivity>(camIntent)
         cam.mBinding.clickAction!!.clickPicture(cam.mBinding.root)
+        ShadowLooper.idleMainLooper()                   // the camera has saved the selfie
         cam.mBinding.clickAction!!.submitPicture(cam.mBinding.root)
         shadowOf(add).receiveResult(camIntent, shadowOf(cam).resultCode, shadowOf(cam).resultIntent)
         add.mBinding.clickAction!!.createChildUser(add.mBinding.root)

@@ -29,6 +29,7 @@ import com.data.home.ui.fragment.HomeFragment
 import com.data.logging.sealed.RegisterImageSealed
 import com.data.uploading.model.UploadImageModel
 import com.data.uploading.ui.activity.MyUploadProgressActivity
+import com.data.uploading.ui.activity.UploadCameraCaptureActivity
 import com.data.uploading.ui.activity.UploadGalleryActivity
 import com.data.uploading.ui.activity.UploadOptionActivity
 import com.data.utils.DbCallback
@@ -157,6 +158,29 @@ class UploadJobTest : LoggedInTest() {
         shadowOf(option).receiveResult(shadowOf(option).nextStartedActivityForResult.intent, gallery.resultCode(), null)
         val scheduler = app.getSystemService(JobScheduler::class.java)!!
         assertTrue(waitTicking { scheduler.allPendingJobs.any { it.id == 101 } })
+    }
+
+    @Test
+    fun cameraPhotosFromBothLensesAreQueuedAndUploaded() {
+        val me = signIn()
+        val g = seedGroup(me)
+        val option = openUploadOptions(openHub())
+        option.mBinding.clickAction!!.onCameraClick(option.mBinding.root)
+        val camera = open<UploadCameraCaptureActivity>(nextStarted())
+        camera.mBinding.clickAction!!.captureImageClick(camera.mBinding.root)
+        ShadowLooper.idleMainLooper()                    // the camera has saved the photo
+        camera.onBackPressed()                           // back to the preview
+        camera.mBinding.clickAction!!.onFlipCameraClick(camera.mBinding.root)
+        ShadowLooper.idleMainLooper()                    // the front camera is bound
+        camera.mBinding.clickAction!!.captureImageClick(camera.mBinding.root)
+        ShadowLooper.idleMainLooper()
+        assertEquals("Upload (2)", camera.mBinding.tvUpload.text.toString())
+        tap(camera.mBinding.tvUpload)
+        assertTrue(waitUntil { camera.isFinishing })
+        assertEquals(listOf("CAMERA", "CAMERA"), DataBaseHelper.getAllUploadImageListData().map { it!!.uploadType })
+        shadowOf(option).receiveResult(shadowOf(option).nextStartedActivityForResult.intent, camera.resultCode(), null)
+        runScheduledUploadJob()
+        assertTrue(waitTicking { synchronized(server.store) { server.store.photosOf(g.id).size == 2 } })
     }
 
     @Test

@@ -1,12 +1,22 @@
 package com.data.settings.ui.activities
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +24,8 @@ import com.data.di.component.DaggerAppComponent
 import com.data.di.factory.ViewModelFactory
 import com.data.settings.sealed.CaptureCameraState
 import com.data.settings.viewmodels.CaptureCameraViewModel
+import com.data.utils.AppConstants
+import com.data.utils.CustomToast
 import com.data.utils.PrefUtils
 import com.data.utils.hideView
 import com.data.utils.showStringSnackbar
@@ -22,29 +34,32 @@ import com.data.utils.toast
 import com.dalmelor.R
 import com.dalmelor.databinding.ActivityCaptureVideoBinding
 import java.io.File
-import java.io.FileOutputStream
+import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Records the verification video of the profile set-up and uploads it (user/upload-my-video);
- * RESULT_OK tells the caller the video has been uploaded.
- *
- * No camera is bound here (the build has no camera device): while recording, each second appends
- * the frame the preview shows (or a plain placeholder frame) as a JPEG to the video file.
+ * Records the verification video of the profile set-up with the front camera and uploads it
+ * (user/upload-my-video); RESULT_OK tells the caller the video has been uploaded.
  */
 class CaptureVideoActivity : AppCompatActivity() {
 
     lateinit var mBinding: ActivityCaptureVideoBinding
 
+    private val TAG = "CaptureVideoActivityTAG"
+
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: CaptureCameraViewModel
 
+    /** The finished recording, kept for "Done". */
     private var file: File? = null
-    private var recordingJob: Job? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var recording: Recording? = null
+    private var timerJob: Job? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +74,33 @@ class CaptureVideoActivity : AppCompatActivity() {
             startActivity(Intent(this, ExoPlayerActivity::class.java))
         }
         setObservers()
+        startCamera()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
+    }
+
+    /** Binds the front camera's preview, video capture and luminosity analysis to this screen. */
+    private fun startCamera() {
+        val providerFuture = ProcessCameraProvider.getInstance(this)
+        providerFuture.addListener({
+            val preview = Preview.Builder().build().also { it.setSurfaceProvider(mBinding.viewFinder.surfaceProvider) }
+            val capture = VideoCapture.withOutput(Recorder.Builder().build())
+            val analysis = ImageAnalysis.Builder().build().also {
+                it.setAnalyzer(analysisExecutor, LuminosityAnalyzer { luma -> CustomToast.showSimpleLog(TAG, "Average luminosity: $luma") })
+            }
+            try {
+                val provider = providerFuture.get()
+                provider.unbindAll()
+                provider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA, preview, capture, analysis)
+                videoCapture = capture
+            } catch (e: Exception) {
+                CustomToast.showErrorLog(TAG, "In startCamera", e)
+                mBinding.flParent.showStringSnackbar(AppConstants.NO_CAMERA_FOUND)
+            }
+        }, ContextCompat.getMainExecutor(this))
     }
 
     private fun setObservers() {
@@ -85,38 +127,52 @@ class CaptureVideoActivity : AppCompatActivity() {
         }
     }
 
-    private fun appendFrame(videoFile: File) {
-        val frame: Bitmap = mBinding.viewFinder.bitmap
-            ?: Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-        FileOutputStream(videoFile, true).use { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-    }
-
     inner class ClickAction {
 
         fun clickVideo(view: View) {
+            val capture = videoCapture ?: return
+            if (recording != null) return
             val dir = File(cacheDir, "Capture")
             dir.mkdirs()
             val videoFile = File(dir, "VID_${System.currentTimeMillis()}.mp4")
-            file = videoFile
+            var pending = capture.output.prepareRecording(this@CaptureVideoActivity, FileOutputOptions.Builder(videoFile).build())
+            if (ContextCompat.checkSelfPermission(this@CaptureVideoActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                pending = pending.withAudioEnabled()
+            }
             mBinding.isVideoCaptured = false
-            mBinding.isVideoCapting = true
-            mBinding.tvTimer.text = "00:00"
-            recordingJob = lifecycleScope.launch {
-                var seconds = 0
-                while (true) {
-                    appendFrame(videoFile)
-                    delay(1000)
-                    seconds++
-                    mBinding.tvTimer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            recording = pending.start(ContextCompat.getMainExecutor(this@CaptureVideoActivity)) { event ->
+                when (event) {
+                    is VideoRecordEvent.Start -> {
+                        mBinding.isVideoCapting = true
+                        mBinding.tvTimer.text = "00:00"
+                        timerJob = lifecycleScope.launch {
+                            var seconds = 0
+                            while (true) {
+                                delay(1000)
+                                seconds++
+                                mBinding.tvTimer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+                            }
+                        }
+                    }
+                    is VideoRecordEvent.Finalize -> {
+                        timerJob?.cancel()
+                        timerJob = null
+                        recording = null
+                        mBinding.isVideoCapting = false
+                        if (event.hasError()) {
+                            videoFile.delete()
+                            mBinding.flParent.showStringSnackbar(event.cause?.message ?: "")
+                        } else {
+                            file = videoFile
+                            mBinding.isVideoCaptured = true
+                        }
+                    }
                 }
             }
         }
 
         fun stopVideoRecording(view: View) {
-            recordingJob?.cancel()
-            recordingJob = null
-            mBinding.isVideoCapting = false
-            mBinding.isVideoCaptured = true
+            recording?.stop()
         }
 
         fun retakeVideo(view: View) {
