@@ -5,7 +5,8 @@
  *
  * This file is the core: start/stop on a loopback port, routing by method + path (with {params}), JSON via Gson,
  * auth by the Authorization header token, the cipher time signature of pre-login calls, uploaded files kept in a temp
- * dir and served back under the CDN base URLs, and the socket.io server on the same port (netty-socketio).
+ * dir and served back under the CDN base URLs, and the socket.io server on the same port (netty-socketio). The port
+ * also answers https (a self-signed certificate for 127.0.0.1, made at start) for Branch, which takes only https.
  * The routes live in one file per part of the app (OnboardRoutes, GroupRoutes, PhotoRoutes, ...).
  *
  * Run on its own:  java -cp <test class path> stubserver.BackendServer [PORT]   (default 8099; 0 = a free port)
@@ -42,17 +43,26 @@ import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
 import io.netty.handler.codec.http.multipart.FileUpload;
 import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
 import io.netty.handler.codec.http.multipart.InterfaceHttpData;
+import io.netty.handler.ssl.OptionalSslHandler;
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
 import io.netty.util.ReferenceCountUtil;
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,6 +72,14 @@ import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.security.auth.x500.X500Principal;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.x509.X509V3CertificateGenerator;
 
 public class BackendServer {
 
@@ -119,6 +137,7 @@ public class BackendServer {
         SettingsRoutes.register(this);
         CloseFriendsRoutes.register(this);
         AnonymousRoutes.register(this);
+        BranchRoutes.register(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) and returns it once it accepts connections. */
@@ -132,10 +151,49 @@ public class BackendServer {
         return server;
     }
 
-    /** Points the app at this server: sets the one setting the app reads (system property dalmelor.backend). */
+    /**
+     * Points the app at this server: sets the one setting the app reads (system property dalmelor.backend), and has
+     * this JVM's https connections trust the server's certificate, as a device trusts a certificate installed on it.
+     */
     public BackendServer pointApp() {
         System.setProperty("dalmelor.backend", baseUrl);
+        HttpsURLConnection.setDefaultSSLSocketFactory(TLS.trust.getSocketFactory());
         return this;
+    }
+
+    /** The https side's self-signed certificate for 127.0.0.1 (made once), its server context, and a client trusting it. */
+    private static class TLS {
+        static final SslContext server;
+        static final SSLContext trust;
+
+        static {
+            try {
+                KeyPairGenerator keys = KeyPairGenerator.getInstance("EC");
+                keys.initialize(256);
+                KeyPair pair = keys.generateKeyPair();
+                X500Principal name = new X500Principal("CN=127.0.0.1");
+                X509V3CertificateGenerator c = new X509V3CertificateGenerator();
+                c.setSerialNumber(BigInteger.valueOf(System.currentTimeMillis()));
+                c.setIssuerDN(name);
+                c.setSubjectDN(name);
+                c.setNotBefore(new Date(System.currentTimeMillis() - 86_400_000L));
+                c.setNotAfter(new Date(System.currentTimeMillis() + 365 * 86_400_000L));
+                c.setPublicKey(pair.getPublic());
+                c.setSignatureAlgorithm("SHA256withECDSA");
+                c.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
+                X509Certificate cert = c.generate(pair.getPrivate());
+                server = SslContextBuilder.forServer(pair.getPrivate(), cert).build();
+                KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+                trusted.load(null, null);
+                trusted.setCertificateEntry("backend", cert);
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init(trusted);
+                trust = SSLContext.getInstance("TLS");
+                trust.init(null, tmf.getTrustManagers(), null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public void stop() {
@@ -351,6 +409,7 @@ public class BackendServer {
             protected void addSocketioHandlers(ChannelPipeline pipeline) {
                 super.addSocketioHandlers(pipeline);
                 pipeline.addBefore(WRONG_URL_HANDLER, "backendHttp", new HttpHandler());
+                pipeline.addFirst("https", new OptionalSslHandler(TLS.server));
             }
         });
         socket.attach(io);

@@ -48,6 +48,8 @@ public class Store {
     /** The latest app version the server reports (the app shows its update dialog above 145). */
     public String latestAndroidVersion = "145";
     public String latestIosVersion = "1";
+    /** Links made on Branch's stand-in, by the id in their URL: each link's data (BranchRoutes). */
+    public final Map<String, JsonObject> links = new LinkedHashMap<>();
 
     // ---------------------------------------------------------------- records
 

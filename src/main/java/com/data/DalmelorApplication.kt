@@ -122,6 +122,8 @@ class DalmelorApplication : Application() {
             1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
+        Branch.setAPIUrl(Backend.secureUrl("https://api2.branch.io/"))
+        Branch.setCDNBaseUrl(Backend.secureUrl("https://cdn.branch.io/"))
         Branch.getAutoInstance(this)
         appendLog("\n------App Opened ---")
         if (!FacebookSdk.isInitialized()) {

@@ -1,15 +1,21 @@
 package com.data
 
+import android.Manifest
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host, as a device starts it: the manifest's content providers (Firebase's and
- * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
- * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
+ * WorkManager's initialisers) run before Application.onCreate, the manifest's install-time permissions are granted
+ * (InstalledApp), and an uncaught background exception is printed instead of ending the test JVM (Crashlytics hands it
+ * on to the default handler, or exits when there is none).
  * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
  * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset after it.
  */
@@ -21,6 +27,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread"); e.printStackTrace() }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = InstalledApp::class.java
+
+    /** As a device does when it installs the app: the manifest's install-time (normal) permissions are granted. */
+    class InstalledApp : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        }
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {

@@ -1,7 +1,7 @@
 // Stand-in for the code scanner library's CodeScanner (com.budiyev.android:code-scanner is not
 // served). Device stand-in: there is no camera here, so the preview shows nothing. While the
-// preview runs, a frame held up to the scanner's view (CodeScannerView.showFrame / showCode) is
-// decoded and handed to decodeCallback as a real scan would hand it.
+// preview runs, a code held up to the scanner's view (CodeScannerView.showCode) is handed to
+// decodeCallback as a real scan would hand it.
 package com.budiyev.android.codescanner
 
 import android.content.Context
