@@ -2,6 +2,7 @@ package com.data
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.data.onboard.model.User
@@ -12,8 +13,10 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubserver.BranchRoutes
 import stubserver.Store
 
 /**
@@ -40,16 +43,29 @@ abstract class LoggedInTest : BackendTest() {
         return u
     }
 
+    /** The screens started by [startApp] and [open], so that [leaveApp] can stop them. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     /** Launches Splash as Android does and returns the screen it starts, created and resumed. */
     protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        screens.add(Robolectric.buildActivity(SplashActivity::class.java, intent).setup())
         return open(nextStarted(20_000) ?: error("Splash started no screen"))
     }
+
+    /** The user leaves the app (to tap a link in another one): Android stops its screens. */
+    protected fun leaveApp() = screens.onEach { it.pause().stop() }.clear()
+
+    /** The intent with which Android starts Splash when [link] (an app link of the group) is tapped. */
+    protected fun opening(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+    /** [g]'s invite link as the backend hands it out (its groupLink, which its QR code holds). */
+    protected fun groupLink(g: Store.Group): String = synchronized(server.store) { BranchRoutes.groupLink(server, g) }
 
     /** The screen that [intent] (by default the next one started) opens, created and resumed. */
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> open(intent: Intent? = nextStarted()): T =
-        Robolectric.buildActivity(Class.forName((intent ?: error("no screen started")).component!!.className) as Class<T>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName((intent ?: error("no screen started")).component!!.className) as Class<T>, intent).setup()
+            .also { screens.add(it) }.get()
 
     /** A tap as a user makes it: a second after the last one (the app drops taps within its click interval). */
     protected fun tap(v: View?) {

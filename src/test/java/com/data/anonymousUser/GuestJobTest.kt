@@ -65,11 +65,8 @@ class GuestJobTest : LoggedInTest() {
         g
     }
 
-    /** The app started from a group link: Branch's callback hands Splash the link's groupCode. */
-    private fun openLink(code: String): LoginSignupActivity {
-        DalmelorApplication.uCode = code
-        return startApp() as LoginSignupActivity
-    }
+    /** The app started from a group's link: Branch's session hands Splash the link's data. */
+    private fun openLink(link: String): LoginSignupActivity = startApp(opening(link)) as LoginSignupActivity
 
     private fun Activity.v(id: Int): View = findViewById(id)!!
     private fun View.v(id: Int): View = findViewById(id)!!
@@ -88,7 +85,7 @@ class GuestJobTest : LoggedInTest() {
 
     /** Restart, then the saved guest picked from the login screen's "Guest" button: returns the hub it opens. */
     private fun reopenGuest(): Intent? {
-        DalmelorApplication.anonymousUser = null; DalmelorApplication.uCode = ""
+        DalmelorApplication.anonymousUser = null
         val login = startApp() as LoginSignupActivity
         assertTrue(waitUntil { login.v(R.id.btnGuestLogin).visibility == View.VISIBLE })
         login.v(R.id.btnGuestLogin).performClick()
@@ -140,7 +137,7 @@ class GuestJobTest : LoggedInTest() {
     @Test
     fun guestJoinsByLinkWithSelfieAndReopensFromGuestButton() {
         val g = seedGroup(guests = true)
-        val hub = joinWithSelfie(openLink(g.code))
+        val hub = joinWithSelfie(openLink(groupLink(g)))
         assertEquals(AnonymousGroupUploadActivity::class.java.name, hub?.component?.className)
         assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { server.store.users[it.userId]!!.isAnonymous } })
         open<AnonymousGroupUploadActivity>(hub)
@@ -226,9 +223,9 @@ class GuestJobTest : LoggedInTest() {
     @Test
     fun guestFromAFullAccessLinkGetsAccessToAllPhotos() {
         val g = seedGroup(guests = true)
-        DalmelorApplication.adminToken = g.adminToken     // the full-access link's adminToken, as Branch hands it to Splash
-        open<AnonymousGroupUploadActivity>(joinWithSelfie(openLink(g.code)))
-        assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { it.userId != g.id && it.allPicsAccess } })
+        // the full-access link, in the form the admin's share screen gives it
+        open<AnonymousGroupUploadActivity>(joinWithSelfie(openLink(groupLink(g) + "&adminToken=" + g.adminToken)))
+        assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { server.store.users[it.userId]!!.isAnonymous && it.allPicsAccess } })
     }
 
     @Test
@@ -246,7 +243,7 @@ class GuestJobTest : LoggedInTest() {
     @Test
     fun groupWithoutGuestAccessOffersNoSkip() {
         val g = seedGroup(guests = false)
-        val login = openLink(g.code)
+        val login = openLink(groupLink(g))
         assertTrue(waitUntil { (login.v(R.id.brandingPager) as ViewPager2).adapter != null })
         assertFalse(login.skipShown())
     }

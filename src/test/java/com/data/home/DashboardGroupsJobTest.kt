@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,6 +33,7 @@ import com.data.home.ui.fragment.HomeFragment
 import com.data.home.ui.fragment.JoinGroupUcodeFragment
 import com.data.home.ui.fragment.QrCodeFragment
 import com.data.onboard.ui.activity.WebViewActivity
+import com.data.uploading.GalleryProvider
 import com.data.utils.DbCallback
 import com.data.utils.GroupLinksDialog
 import com.data.utils.IntroDialog
@@ -41,7 +44,13 @@ import com.data.utils.SingleOptionDialog
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
@@ -254,6 +264,7 @@ class DashboardGroupsJobTest : LoggedInTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun createGroupWithContactAndUploadPermissionOpensGroupWithLinks() {
         val me = signIn()
         val bob = otherUser("Bob")
@@ -287,8 +298,18 @@ class DashboardGroupsJobTest : LoggedInTest() {
 
         val hub = open<GroupImageUploadActivity>(nextStarted())
         assertTrue(waitUntil { shownDialog() is GroupLinksDialog })
+        val g = synchronized(server.store) { server.store.groups.values.single { it.createdBy == me.id } }
+        // the group's links: the one the app makes, carrying the group's code, and the QR code of the group's link
+        val links = shownDialog() as GroupLinksDialog
+        val shown = { links.mBinding.tvGroupLink.text.toString() }
+        assertTrue(waitUntil { shown() != groupLink(g) && shown().startsWith(server.baseUrl + "l/") })
+        assertEquals(g.code, Uri.parse(shown()).getQueryParameter("groupCode"))
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create(ProviderInfo().apply { authority = "media" })
+        tap(links.mBinding.tvGenerateQrCode)      // the dialog keeps its QR image and adds it to the gallery
+        val qr = ImageIO.read(File(DalmelorApplication.getOutputDirectory(), "QR Code/${g.id}.png"))
+        val pixels = qr.getRGB(0, 0, qr.width, qr.height, null, 0, qr.width)
+        assertEquals(groupLink(g), QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
         synchronized(server.store) {
-            val g = server.store.groups.values.single { it.createdBy == me.id }
             assertEquals(g.id, hub.intent.getStringExtra("GROUP_ID"))
             assertTrue(g.isPrivate && !g.canAnyoneUploadPhotos)
             assertEquals(listOf(me.id, bob.id), server.store.membersOf(g.id).map { it.userId })
@@ -316,8 +337,7 @@ class DashboardGroupsJobTest : LoggedInTest() {
         val owner = otherUser("Olga")
         val (byLink, byCode, byQr) = listOf("Link group", "Code group", "QR group").map { seedGroup(owner, it) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        DalmelorApplication.uCode = byLink.code // what Splash takes from an opened invite link
-        val dash = startApp() as DashboardActivity
+        val dash = startApp(opening(groupLink(byLink))) as DashboardActivity   // the app opened from the group's link
         val linkHub = nextStarted()!!
         assertEquals(byLink.id, linkHub.getStringExtra("GROUP_ID"))
 
@@ -330,7 +350,7 @@ class DashboardGroupsJobTest : LoggedInTest() {
             join.mBinding.pagerMain.currentItem = 1
             settle()
             val qr = join.supportFragmentManager.fragments.filterIsInstance<QrCodeFragment>().single()
-            assertTrue(qr.scannerView.showCode("https://join.example/app?groupCode=${byQr.code}"))
+            assertTrue(qr.scannerView.showCode(groupLink(byQr)))   // the group's QR code
         }
         assertEquals(byQr.id, qrHub.getStringExtra("GROUP_ID"))
         synchronized(server.store) {

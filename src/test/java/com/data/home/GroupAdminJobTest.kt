@@ -159,16 +159,27 @@ class GroupAdminJobTest : LoggedInTest() {
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun inviteShowsCodeAndLinkAndFullAccessLinkForAdmin() {
+    fun inviteShowsCodeAndLinksAndFullAccessLinkJoinsAnotherUserWithFullAccess() {
         val g = seedGroup(signIn())
+        st { g.newJoineShowPreviousPhotos = false }      // a plain joiner does not see the earlier photos
         val share = openShare()
         val partial = share.supportFragmentManager.fragments.filterIsInstance<PartialAccessFragment>().single()
         assertTrue(waitUntil(7_000) { text(partial, R.id.tvUCode) == g.code })
+        assertEquals(g.code, Uri.parse(text(partial, R.id.tvGroupLink)).getQueryParameter("groupCode"))
         tap(share.mBinding.llFullAccess)
         val full = share.supportFragmentManager.fragments.filterIsInstance<FullAccessFragment>().single()
         assertTrue(waitUntil(7_000) { text(full, R.id.tvGroupLink).endsWith("adminToken=" + st { g.adminToken }) })
         assertEquals(g.code, text(full, R.id.tvUCode))
         assertEquals(1, share.mBinding.vpMain.currentItem)
+
+        // Bob, signed in, taps the full-access link: the app joins him from Splash, with access to all photos
+        val link = text(full, R.id.tvGroupLink)
+        val bob = account("Bob", "9000000002")
+        leaveApp()
+        switchTo(bob)
+        DataBaseHelper.clearRealmData()
+        startApp(opening(link))
+        assertTrue(waitUntil { st { member(g.id, bob.id)?.allPicsAccess == true } })
     }
 
     @Test

@@ -54,14 +54,14 @@ import org.robolectric.shadows.ShadowStatFs
 import stubserver.BackendServer
 import stubserver.Store
 
-/** The device's photo gallery as MediaStore serves it: the files the test puts in it. */
+/** The device's photo gallery as MediaStore serves it: the files the test puts in it (a collection lists none). */
 class GalleryProvider : ContentProvider() {
     companion object { val files = mutableListOf<File>() }
     override fun onCreate() = true
     private fun file(uri: Uri) = files[uri.lastPathSegment!!.toInt()]
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
         MatrixCursor(arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE))
-            .apply { file(uri).let { addRow(arrayOf(it.name, it.path, it.length())) } }
+            .apply { uri.lastPathSegment!!.toIntOrNull()?.let { files[it] }?.let { addRow(arrayOf(it.name, it.path, it.length())) } }
     override fun getType(uri: Uri) = if (file(uri).name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
