@@ -6,7 +6,7 @@
  * This file is the core: start/stop on a loopback port, routing by method + path (with {params}), JSON via Gson,
  * auth by the Authorization header token, the cipher time signature of pre-login calls, uploaded files kept in a temp
  * dir and served back under the CDN base URLs, and the socket.io server on the same port (netty-socketio). The port
- * also answers https (a self-signed certificate for 127.0.0.1, made at start) for Branch, which takes only https.
+ * also answers https (a self-signed certificate for 127.0.0.1, see TLS) for Branch, which takes only https.
  * The routes live in one file per part of the app (OnboardRoutes, GroupRoutes, PhotoRoutes, ...).
  *
  * Run on its own:  java -cp <test class path> stubserver.BackendServer [PORT]   (default 8099; 0 = a free port)
