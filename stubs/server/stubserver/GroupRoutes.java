@@ -2,8 +2,8 @@
  * Stand-in for the app's backend: the home / groups routes (my groups, create, join by code or link, details,
  * participants, admins, access, archive, mute, leave, delete, settings, admin token, view requests, group settings
  * list, link-join details) and the JSON views of groups and participants.
- * Socket events: joinGroupInfo to a joinee once the join is processed, uploadPermissionInfo when a member's upload
- * permission changes, removeParticipantInfo to a removed member.
+ * Socket events: joinGroupInfo to a joinee once the join is processed (joinGroupStatus answers meanwhile),
+ * uploadPermissionInfo when a member's upload permission changes, removeParticipantInfo to a removed member.
  */
 package stubserver;
 
@@ -130,8 +130,7 @@ public class GroupRoutes {
             for (String admin : g.admins) {
                 st.notify(admin, g.id, "joinGroup", g.name, me.fullName() + " joined " + g.name, me.id);
             }
-            s.emit(me.id, "joinGroupInfo", obj("status", 200, "message", "Your photos in " + g.name + " are ready",
-                    "data", obj("groupId", g.id)));
+            processJoin(s, g, m);
             return Res.ok("Group joined successfully", createData(s, g, me));
         });
 
@@ -432,6 +431,30 @@ public class GroupRoutes {
                 "data", obj("groupId", g.id)));
     }
 
+    /** How long the processing of a join (finding the joinee's photos) lasts here: no face matching is done. */
+    static final long JOIN_PROCESSING_MS = 8000;
+
+    /** Processes a join in the background: joinGroupStatus answers 211 meanwhile, then joinGroupInfo tells the joinee. */
+    static void processJoin(BackendServer s, Group g, Member m) {
+        m.joinProcessing = true;
+        Thread t = new Thread(() -> {
+            try { Thread.sleep(JOIN_PROCESSING_MS); } catch (InterruptedException e) { return; }
+            synchronized (s.store) { m.joinProcessing = false; }
+            s.emit(m.userId, "joinGroupInfo", obj("status", 200, "message", "Your photos in " + g.name + " are ready",
+                    "data", obj("groupId", g.id)));
+        }, "join-processing");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** The answer to the socket's joinGroupStatus (ProcessingResponseModel): 211 while the join is processed, else 210. */
+    static JsonObject joinStatus(Store st, User u, String groupId) {
+        Member m = groupId == null ? null : st.member(groupId, u.id);
+        boolean running = m != null && m.joinProcessing;
+        return obj("status", running ? 211 : 210, "message", running ? "Finding your photos" : "Your photos are ready",
+                "data", obj("groupId", groupId));
+    }
+
     static Member addMember(Store st, Group g, String userId, String addedBy) {
         Member m = new Member();
         m.groupId = g.id;
@@ -508,7 +531,9 @@ public class GroupRoutes {
     }
 
     static JsonObject groupData(BackendServer s, Group g, User viewer, int maxParticipants, boolean blocked) {
-        return obj("group", groupJson(s, g, viewer, maxParticipants, blocked), "brandingData", null,
+        User owner = s.store.users.get(g.createdBy);
+        return obj("group", groupJson(s, g, viewer, maxParticipants, blocked),
+                "brandingData", g.showMyBranding && owner != null ? owner.branding : null,
                 "latestAppVersions", s.store.appVersions(),
                 "webSettings", obj("download", obj("allowDownload", g.allowDownload, "anonymousAccess", g.anonymousAccess),
                         "originalDownload", g.originalDownload, "showMyBranding", g.showMyBranding,
@@ -551,8 +576,8 @@ public class GroupRoutes {
             }
         }
         JsonArray folders = new JsonArray();
-        for (String f : g.folders) folders.add(obj("_id", g.id + ":" + f, "groupId", g.id, "groupFolder", g.id + ":" + f, "folderPrefix", f,
-                "first10Pics", new JsonArray(), "allPics", new JsonArray(), "allPicsCount", 0, "photosList", new JsonArray()));
+        List<Photo> seen = me == null ? new ArrayList<>() : PhotoRoutes.visible(st, g, me);
+        for (String f : g.folders) folders.add(PhotoRoutes.folderJson(s, g, f, seen, viewer, 1, 10));
         return obj("__v", 0, "_id", g.id, "admins", g.admins, "anyOneJoinWithLink", g.anyOneJoinWithLink,
                 "canAnyoneUploadPhotos", g.canAnyoneUploadPhotos, "canAnyoneChangeNameIcon", g.canAnyoneChangeNameIcon,
                 "isForProductSale", g.isForProductSale, "createdAt", g.createdAt, "createdBy", g.createdBy,

@@ -73,9 +73,14 @@ public class PhotoRoutes {
             return Res.ok(on ? "Photo archived" : "Photo unarchived");
         });
 
+        // the same call archives and un-archives: photos all archived already are un-archived
         s.patch(p0 + "multiple-archive/", USER, r -> {
-            for (String url : strings(r.json().get("urls"))) byUrl(st, r.me(), url).archivedBy.add(r.me().id);
-            return Res.ok("Photos archived");
+            List<Photo> l = new ArrayList<>();
+            for (String url : strings(r.json().get("urls"))) l.add(byUrl(st, r.me(), url));
+            boolean allArchived = !l.isEmpty();
+            for (Photo p : l) allArchived &= p.archivedBy.contains(r.me().id);
+            for (Photo p : l) { if (allArchived) p.archivedBy.remove(r.me().id); else p.archivedBy.add(r.me().id); }
+            return Res.ok(allArchived ? "Photos unarchived" : "Photos archived");
         });
 
         s.patch(p0 + "multiple-favorite-unfavorite", USER, r -> {
@@ -181,7 +186,9 @@ public class PhotoRoutes {
             Member m = GroupRoutes.memberOrFail(st, g, r.me());
             List<Photo> l = visible(st, g, m);
             l.removeIf(p -> !st.paidPhotos.contains(p.id));
-            return pics(s, l, r.me(), r.qInt("page", 1), r.qInt("limit", 50));
+            JsonArray list = new JsonArray();
+            for (Photo p : GroupRoutes.page(l, r.qInt("page", 1), r.qInt("limit", 50))) list.add(photoJson(s, p, r.me()));
+            return Res.ok("Pictures", obj("count", l.size(), "pics", new JsonArray(), "paidPics", list, "nameWise", new JsonArray()));
         });
 
         s.patch(p0 + "paid-pics/{id}", USER, r -> {
@@ -379,11 +386,14 @@ public class PhotoRoutes {
             return Res.ok("Videos", obj("page", page, "limit", limit, "videos", list, "allVideosCount", l.size()));
         });
 
+        // id: the video's group; the body names the video by its url
         s.patch("/api/app/video/delete-video/{id}", USER, r -> {
-            Video v = st.videos.get(r.param("id"));
-            if (v == null || v.isDeleted) throw new ApiError(404, "Video not found");
-            Group g = GroupRoutes.group(st, v.groupId);
+            Group g = GroupRoutes.group(st, r.param("id"));
             Member m = GroupRoutes.memberOrFail(st, g, r.me());
+            String url = r.required("url");
+            Video v = null;
+            for (Video x : st.videosOf(g.id)) if (url.equals(x.key) || url.endsWith("/" + x.key)) v = x;
+            if (v == null) throw new ApiError(404, "Video not found");
             if (!m.isAdmin && !r.me().id.equals(v.uploadedBy)) throw new ApiError(403, "Only the uploader or an admin can delete this video");
             v.isDeleted = true;
             v.deletedAt = Store.now();
@@ -532,10 +542,6 @@ public class PhotoRoutes {
             if (p.id.equals(url) || p.key.equals(url) || url.endsWith("/" + p.key) || url.endsWith(p.key)) return p;
         }
         throw new ApiError(404, "Picture not found");
-    }
-
-    static Photo anyById(Store st, String id) {
-        return anyByUrl(st, id);
     }
 
     static void deleteOrRequest(BackendServer s, Req r, Photo p, int reason) {

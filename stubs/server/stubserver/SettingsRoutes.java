@@ -24,19 +24,24 @@ public class SettingsRoutes {
 
         s.get(app + "analytics/userAnalytics", USER, r -> {
             User u = r.me();
-            int photoUploads = 0, highRes = 0, videoUploads = 0;
+            int photoUploads = 0, highRes = 0, videoUploads = 0, photoDeletes = 0, highResDeletes = 0, videoDeletes = 0;
             for (Store.Photo p : st.photos.values()) {
-                if (u.id.equals(p.uploadedBy)) { photoUploads++; if (p.highRes) highRes++; }
+                if (!u.id.equals(p.uploadedBy)) continue;
+                photoUploads++;
+                if (p.highRes) highRes++;
+                if (p.isDeleted) { photoDeletes++; if (p.highRes) highResDeletes++; }
             }
-            for (Store.Video v : st.videos.values()) if (u.id.equals(v.uploadedBy)) videoUploads++;
+            for (Store.Video v : st.videos.values()) {
+                if (u.id.equals(v.uploadedBy)) { videoUploads++; if (v.isDeleted) videoDeletes++; }
+            }
             int clicks = 0;
             for (JsonObject a : st.analytics) if (u.id.equals(OnboardRoutes.str(a, "userId")) && "click".equals(OnboardRoutes.str(a, "type"))) clicks++;
             int limit = UploadRoutes.dailyLimit(st, u);
             return Res.ok("User analytics", obj(
-                    "userAnalytics", obj("_id", "ua_" + u.id, "userId", u.id, "photoUploads", photoUploads, "photoDeletes", 0,
-                            "groups", st.groupsOf(u.id).size(), "videoDeletes", 0, "videoUploads", videoUploads,
-                            "clickAnalytics", String.valueOf(clicks), "highResPhotoDeletes", 0, "highResPhotoUploads", highRes),
-                    "uploadLimit", limit, "maxPhotoUpload", limit, "totalUtilisation", photoUploads,   // photos kept, shown as "N of uploadLimit"
+                    "userAnalytics", obj("_id", "ua_" + u.id, "userId", u.id, "photoUploads", photoUploads, "photoDeletes", photoDeletes,
+                            "groups", st.groupsOf(u.id).size(), "videoDeletes", videoDeletes, "videoUploads", videoUploads,
+                            "clickAnalytics", String.valueOf(clicks), "highResPhotoDeletes", highResDeletes, "highResPhotoUploads", highRes),
+                    "uploadLimit", limit, "maxPhotoUpload", limit, "totalUtilisation", photoUploads - photoDeletes,   // photos kept, shown as "N of uploadLimit"
                     "uploadVideoLimit", st.paidUsers.contains(u.id) ? 1000 : 10));
         });
 

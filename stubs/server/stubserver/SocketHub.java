@@ -2,10 +2,12 @@
  * Stand-in for the app's backend: its socket.io side (netty-socketio), on the same port as the HTTP API.
  * The app connects with query "token=<token>" (DalmelorApplication.initSocket) and listens to uploadInfo,
  * joinGroupInfo, uploadPermissionInfo, removeParticipantInfo and linkUploadInfo; each connection joins a room named
- * after its user's id, and the routes emit to that room when what the event reports happens.
+ * after its user's id, and the routes emit to that room when what the event reports happens. The app's joinGroupStatus
+ * and linkUploadStatus are answered by acknowledgement with the state of the join or of the link upload.
  */
 package stubserver;
 
+import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.AuthorizationListener;
 import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.HandshakeData;
@@ -16,6 +18,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
+import java.util.Map;
+import java.util.function.Function;
 
 public class SocketHub implements AuthorizationListener {
 
@@ -37,6 +41,27 @@ public class SocketHub implements AuthorizationListener {
             BackendServer.log("socket connected: user " + u.id);
         });
         io.addDisconnectListener(client -> BackendServer.log("socket disconnected: " + client.getSessionId()));
+        // the app asks for the state of a join ({groupId}) and of its link upload ({}), answered by acknowledgement
+        io.addEventListener("joinGroupStatus", Map.class, (client, data, ack) ->
+                answer(client, ack, "joinGroupStatus", u -> GroupRoutes.joinStatus(server.store, u, data == null ? null : (String) data.get("groupId"))));
+        io.addEventListener("linkUploadStatus", Map.class, (client, data, ack) ->
+                answer(client, ack, "linkUploadStatus", u -> UploadRoutes.linkStatus(u)));
+    }
+
+    private void answer(SocketIOClient client, AckRequest ack, String event, Function<Store.User, JsonElement> state) {
+        Store.User u = user(client.getHandshakeData());
+        if (u == null || !ack.isAckRequested()) return;
+        JsonElement answer;
+        synchronized (server.store) {
+            answer = state.apply(u);
+        }
+        ack.sendAckData(plain(answer));
+        BackendServer.log("socket ack " + event + " to user " + u.id + ": " + answer);
+    }
+
+    /** Jackson (netty-socketio's JSON) does not know Gson trees: plain maps/lists. */
+    private static Object plain(JsonElement e) {
+        return PLAIN.fromJson(e, new TypeToken<Object>() {}.getType());
     }
 
     private Store.User user(HandshakeData data) {
@@ -51,18 +76,9 @@ public class SocketHub implements AuthorizationListener {
         return user(data) != null ? AuthorizationResult.SUCCESSFUL_AUTHORIZATION : AuthorizationResult.FAILED_AUTHORIZATION;
     }
 
-    /** Number of live socket connections of a user (tests may wait on it). */
-    public int connections(String userId) {
-        return io == null ? 0 : io.getRoomOperations(userId).getClients().size();
-    }
-
     void emit(String userId, String event, Object payload) {
         if (io == null) return;
-        Object data = payload;
-        if (payload instanceof JsonElement) {
-            // Jackson (netty-socketio's JSON) does not know Gson trees: send plain maps/lists
-            data = PLAIN.fromJson((JsonElement) payload, new TypeToken<Object>() {}.getType());
-        }
+        Object data = payload instanceof JsonElement ? plain((JsonElement) payload) : payload;
         for (SocketIOClient c : io.getRoomOperations(userId).getClients()) {
             c.sendEvent(event, data);
         }

@@ -39,7 +39,7 @@ public class Store {
     public final List<JsonObject> analytics = new ArrayList<>();
     public final List<JsonObject> slackLogs = new ArrayList<>();
     public final List<JsonObject> cart = new ArrayList<>();
-    /** User ids with a paid subscription: only a test's own call (markPaid) adds one. */
+    /** User ids with a paid subscription: only a test's own call adds one. */
     public final Set<String> paidUsers = new HashSet<>();
     /** Photo ids bought (authCode no longer "NP"); only a test's own call adds one. */
     public final Set<String> paidPhotos = new HashSet<>();
@@ -95,7 +95,7 @@ public class Store {
         public boolean newJoineShowPreviousPhotos = true, isForProductSale, canAnyoneChangeNameIcon = true;
         public boolean isDeletedFolderHidden, isDeleted, anonymousAccess, allowDownload = true, originalDownload;
         public boolean showMyBranding = true, groupJoinBranding = true;
-        public String sortStrategy = "DATE";
+        public String sortStrategy = "UPLOADED_AT_DESC";
         public String adminToken = randomToken();
         public String groupType = "DEFAULT", groupStatus = "ACTIVE";
         public final List<String> admins = new ArrayList<>();
@@ -111,7 +111,7 @@ public class Store {
         public String id = newId();
         public String groupId, userId, addedBy, joinedAt = now(), archivedAt, lastUpload;
         public boolean isAdmin, isUpload, isArchived, isMute, isLeft, isViewed, allPicsAccess = true;
-        public boolean viewRequested;
+        public boolean viewRequested, joinProcessing;   // joinProcessing: the join is being processed (joinGroupStatus 211)
     }
 
     public static class Photo {
@@ -286,9 +286,6 @@ public class Store {
     }
 
     // ---------------------------------------------------------------- test hooks (only tests call these)
-
-    /** Marks a user paid: subscription/get then answers with an active subscription. */
-    public void markPaid(String userId) { paidUsers.add(userId); }
 
     /** Marks a photo bought: its authCode is no longer "NP". */
     public void markPhotoPaid(String photoId) { paidPhotos.add(photoId); }

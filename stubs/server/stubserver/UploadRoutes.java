@@ -230,7 +230,7 @@ public class UploadRoutes {
             if (link == null || !link.trim().matches("https?://\\S+")) throw new ApiError(400, "Please enter a valid link");
             if (LINK_JOBS.containsKey(r.me().id)) throw new ApiError(409, "A link upload is already in progress");
             String userId = r.me().id;
-            LINK_JOBS.put(userId, obj("link", link.trim(), "groupId", g.id));
+            LINK_JOBS.put(userId, obj("link", link.trim(), "groupId", g.id, "status", 201, "message", "Link upload started"));
             s.emit(userId, "linkUploadInfo", obj("status", 201, "message", "Link upload started", "data", obj("link", link.trim(), "groupId", g.id)));
             Thread t = new Thread(() -> runLinkUpload(s, userId, g.id, link.trim(), r.bool("highRes", false)), "link-upload");
             t.setDaemon(true);
@@ -278,8 +278,19 @@ public class UploadRoutes {
         return st.paidUsers.contains(u.id) ? 100000 : 1000;
     }
 
-    /** Link uploads in progress: user id -> {link, groupId}. */
+    /** Link uploads in progress: user id -> {link, groupId, status, message} (status and message: as last reported). */
     static final Map<String, JsonObject> LINK_JOBS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The answer to the socket's linkUploadStatus (LinkProcessingResponseModel): the state last reported of the user's
+     * link upload in progress, or 210 (a status the app reads as none) when there is none.
+     */
+    static JsonObject linkStatus(Store.User u) {
+        JsonObject job = LINK_JOBS.get(u.id);
+        if (job == null) return obj("status", 210, "message", "No link upload in progress", "data", null);
+        return obj("status", job.get("status"), "message", job.get("message"),
+                "data", obj("link", job.get("link"), "groupId", job.get("groupId")));
+    }
 
     /**
      * Reads the photos a link points at. This stand-in has no outside network: only a link on this machine (loopback)
@@ -293,6 +304,10 @@ public class UploadRoutes {
             java.net.InetAddress addr = java.net.InetAddress.getByName(url.getHost());
             if (!addr.isLoopbackAddress()) throw new java.io.IOException("not reachable");
             // the app reads a 206 message as "done/total" and a 200 message as "uploaded/failed"
+            synchronized (s.store) {
+                JsonObject job = LINK_JOBS.get(userId);
+                if (job != null) { job.addProperty("status", 206); job.addProperty("message", "0/1"); }
+            }
             s.emit(userId, "linkUploadInfo", obj("status", 206, "message", "0/1", "data", obj("link", link, "groupId", groupId)));
             byte[] data;
             try (java.io.InputStream in = url.openStream()) { data = in.readAllBytes(); }

@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
  * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
  * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
- * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset after it.
+ * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue, EventBus's subscribers and its
+ * main-thread queue) are reset after it.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,8 +29,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         fun static(cls: String, name: String) = Class.forName(cls, true, loader).getDeclaredField(name).apply { isAccessible = true }
         Class.forName("io.branch.referral.Branch", true, loader).getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
-        // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its process
+        // the previous test's receivers, subscribers and FileProvider roots (its temporary folders) are gone with its process
         static("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance").set(null, null)
+        static("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null)
         (static("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }

@@ -152,12 +152,14 @@ class GuestJobTest : LoggedInTest() {
     }
 
     @Test
-    fun guestBrowsesMatchedAndGroupPhotosAndVideos() {
+    fun guestBrowsesMatchedAndGroupPhotosVideosAndTheOwnersBranding() {
         val g = seedGroup(guests = true)
         val guest = seedGuest(g)
         val mine = listOf(seedPhoto(g, guest.id), seedPhoto(g, guest.id)); seedPhoto(g)
         synchronized(server.store) {
             Store.Video().apply { groupId = g.id; uploadedBy = g.createdBy; key = server.saveFile("videos", "v.mp4", ByteArray(64)); name = "v.mp4"; server.store.videos[id] = this }
+            server.store.users[g.createdBy]!!.branding = com.google.gson.JsonParser.parseString("""{"_id": "b1", "user": "${g.createdBy}",
+                "business_name": "Olga Studio", "business_email": "hi@olga.example", "business_phone": ""}""").asJsonObject   // the group shows it
         }
         val hub = open<AnonymousGroupUploadActivity>(reopenGuest())
         assertTrue(waitUntil { (hub.v(R.id.tvAllPhotosCount) as TextView).text == "3 Photos" })
@@ -186,6 +188,12 @@ class GuestJobTest : LoggedInTest() {
         hub.v(R.id.rlAllVideos).performClick()
         val videos = open<Activity>(nextStarted())
         assertTrue(waitUntil { (videos.v(R.id.rvGroupImages) as RecyclerView).adapter?.itemCount == 1 })
+
+        assertTrue(waitUntil { hub.mBinding.brandingInclude.isBrandingData == true })   // "Album by" the owner's business
+        val carousel = hub.mBinding.brandingInclude.sponsorCarousel.apply { measure(exactly(1080), exactly(600)); layout(0, 0, 1080, 600) }
+        carousel.v(R.id.rlBrandingContainer).performClick()
+        val brander = open<Activity>(nextStarted())
+        assertTrue(waitUntil { (brander.v(R.id.tvUserName) as TextView).text == "Olga Studio" })
     }
 
     @Test

@@ -325,6 +325,9 @@ class DashboardGroupsJobTest : LoggedInTest() {
         assertEquals(GroupImageUploadActivity::class.java.name, codeHub.component!!.className)
         assertEquals(byCode.id, codeHub.getStringExtra("GROUP_ID"))
         assertTrue(codeHub.getBooleanExtra("IS_NEW_JOINEE", false))
+        val hub = open<GroupImageUploadActivity>(Intent(codeHub).putExtra("IS_NEW_JOINEE", false))   // the group screen, opened while the join is processed
+        assertTrue(waitUntil { hub.mBinding.isProcessing == true })        // the server's answer: still processing
+        assertTrue(waitUntil(15_000) { hub.mBinding.isProcessing == false })       // told when it ends
 
         val qrHub = joinThrough(dash) { join ->
             join.mBinding.pagerMain.currentItem = 1

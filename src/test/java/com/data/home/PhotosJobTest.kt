@@ -102,15 +102,16 @@ class PhotosJobTest : LoggedInTest() {
     private fun loaded(grid: GroupDetailPhotoViewActivity, n: Int) =
         assertTrue("grid shows $n", waitUntil { grid.mBinding.rvGroupImages.adapter!!.itemCount == n })
 
-    // job 14
+    // job 14 (and job 16's video delete)
     @Test
-    fun myPhotosCardListsPhotosAndMultiSelectArchivesAndAVideoOpensInTheVideoViewer() {
+    fun myPhotosCardArchivesTheSelectedPhotosTheArchiveGridUnarchivesAndTheVideoViewerDeletes() {
         val me = signIn()
         val g = seedGroup(me)
-        synchronized(server.store) {
+        val v = synchronized(server.store) {
             val v = Store.Video().apply { groupId = g.id; uploadedBy = me.id; key = "videos/${g.id}/v.mp4"; name = "v.mp4"; size = 4 }
             server.saveAs(v.key, byteArrayOf(0, 0, 0, 24))
             server.store.videos[v.id] = v
+            v
         }
         val hub = openHub()
         val grid = openCard<GroupDetailPhotoViewActivity>(hub, 0)
@@ -121,12 +122,21 @@ class PhotosJobTest : LoggedInTest() {
         assertEquals("2", grid.mBinding.homeWithActionTopBar.tvCount.text.toString())
         tap(grid.mBinding.homeWithActionTopBar.ivArchive)
         assertTrue(waitUntil { photos(g).count { me.id in it.archivedBy } == 2 })
+        tapMenuEntry(hub.mBinding.toolbar.ivMore, "Archived Photos")
+        val archived = open<GroupDetailPhotoViewActivity>(nextStarted())
+        loaded(archived, 2)
+        row(archived.mBinding.rvGroupImages, 0).performLongClick()
+        tap(archived.mBinding.homeWithActionTopBar.ivArchive) // un-archive
+        assertTrue(waitUntil { photos(g).count { me.id in it.archivedBy } == 1 })
         tap(hub.mBinding.rlAllVideos)
         val videos = open<GroupDetailPhotoViewActivity>(nextStarted())
         loaded(videos, 1)
         tap(row(videos.mBinding.rvGroupImages, 0))
         val player = open<com.data.home.ui.activities.VideoViewActivity>(nextStarted())
         assertEquals("v.mp4", player.videosList.single().name)
+        tap(player.mBinding.homeTopBar.ivDelete)
+        tap(dialogButton(R.id.tvYes))
+        assertTrue(waitUntil { v.isDeleted && player.videosList.isEmpty() })
     }
 
     // job 14: by participant and by folder; a selection after the grid reloads still reaches the server
@@ -139,6 +149,9 @@ class PhotosJobTest : LoggedInTest() {
         val (d, e) = listOf("d.jpg", "e.jpg").mapIndexed { i, n -> seedPhoto(g, me, n, 5 + i).apply { folderPrefix = "Beach" } }
         synchronized(server.store) { g.folders.add("Beach") }
         val hub = openHub()
+        assertTrue(waitUntil { // the group's details count the folder's photos
+            runCatching { hub.groupDetailResponse }.getOrNull()?.folders?.singleOrNull()?.let { it.allPicsCount == 2 && it.first10Pics.size == 2 } == true
+        })
         tap(row(hub.mBinding.rvParticipants, 0).findViewById(R.id.rlParticipantImage))
         val bobs = open<GroupDetailPhotoViewActivity>(nextStarted())
         loaded(bobs, 3)
@@ -204,6 +217,7 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { hub.mBinding.rlAllPhotos.isShown })
         tap(hub.mBinding.rlAllPhotos)
         val all = open<SectionWisePhotosActivity>(nextStarted())
+        assertEquals("Date", all.mBinding.tvDateWise.text.toString()) // the group's sort order
         val dates = all.supportFragmentManager.fragments.filterIsInstance<DateWiseNewFragment>().single()
         assertTrue(waitUntil { dates.actualPhotosList.size == 4 })
         assertEquals(listOf("d.jpg", "b.jpg", "c.jpg", "a.jpg"), dates.actualPhotosList.map { it.name })
@@ -374,9 +388,9 @@ class PhotosJobTest : LoggedInTest() {
     }
 
     /** The hub's my-photos grid of a group with two photos, both selected, downloads allowed on the device. */
-    private fun gridWithBothSelected(): GroupDetailPhotoViewActivity {
+    private fun gridWithBothSelected(hub: GroupImageUploadActivity = openHub()): GroupDetailPhotoViewActivity {
         shadowOf(app).grantPermissions(*com.data.utils.Permission.downloadPermission)
-        val grid = openCard<GroupDetailPhotoViewActivity>(openHub(), 0)
+        val grid = openCard<GroupDetailPhotoViewActivity>(hub, 0)
         loaded(grid, 2)
         row(grid.mBinding.rvGroupImages, 0).performLongClick()
         tap(row(grid.mBinding.rvGroupImages, 1))
@@ -442,16 +456,21 @@ class PhotosJobTest : LoggedInTest() {
         assertEquals(201, dates.actualPhotosList.map { it._id }.toSet().size)
     }
 
-    // rule: the purchase check lets a bought photo of a sale group be shared, and only that one
+    // rule: the purchase check lets a bought photo of a sale group be shared, and only that one (and job 14's purchased grid)
     @Test
-    fun onlyBoughtPhotosOfASaleGroupAreShared() {
+    fun onlyBoughtPhotosOfASaleGroupAreSharedAndListedAsPurchased() {
         val me = signIn()
         val g = seedGroup(me, photos = 2, forSale = true)
-        synchronized(server.store) { server.store.markPhotoPaid(photos(g)[0].id) }
-        val grid = gridWithBothSelected()
+        val bought = photos(g)[0]
+        synchronized(server.store) { server.store.markPhotoPaid(bought.id) }
+        val hub = openHub()
+        val grid = gridWithBothSelected(hub)
         tap(grid.mBinding.homeWithActionTopBar.ivShare)
         val send = nextStarted(20_000)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         assertEquals(1, send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
+        val purchased = openCard<GroupDetailPhotoViewActivity>(hub, 1)
+        loaded(purchased, 1)
+        assertEquals(bought.id, purchased.photosList.single()._id)
     }
 }

@@ -187,7 +187,8 @@ class SettingsJobTest : LoggedInTest() {
         onServer {
             users[bob.id] = bob
             me.autoDownload.add(bob.id)
-            repeat(3) { val p = Store.Photo().apply { groupId = "g"; uploadedBy = me.id; name = "p$it.jpg"; key = "x" }; photos[p.id] = p }
+            repeat(4) { val p = Store.Photo().apply { groupId = "g"; uploadedBy = me.id; name = "p$it.jpg"; key = "x"; highRes = it == 0; isDeleted = it < 2 }; photos[p.id] = p }
+            repeat(2) { val v = Store.Video().apply { groupId = "g"; uploadedBy = me.id; name = "v$it.mp4"; key = "x"; isDeleted = it == 0 }; videos[v.id] = v }
         }
         val settings = openSettings()
         tap(settings.mBinding.rlAutoDownload)
@@ -210,8 +211,10 @@ class SettingsJobTest : LoggedInTest() {
 
         tap(settings.mBinding.rlStorageUtilization)
         val storage = open<StorageUtilizationActivity>(nextStarted())
-        assertTrue(waitUntil { storage.mBinding.tvCurrentStorageCount.text.toString() == "3" })
+        assertTrue(waitUntil { storage.mBinding.tvCurrentStorageCount.text.toString() == "2" })    // 4 uploaded, 2 deleted
         assertEquals(" of 1,000", storage.mBinding.tvTotalStorageCount.text.toString())
+        assertEquals(listOf("2", "1", "1"), listOf(storage.mBinding.tvStandardDeletes, storage.mBinding.tvHighResDeletes,
+            storage.mBinding.tvStandardVideoDeletes).map { it.text.toString() })
 
         tap(settings.mBinding.rlAppSettings)
         val cache = open<CacheDetailsActivity>(nextStarted())

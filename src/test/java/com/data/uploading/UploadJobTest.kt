@@ -256,6 +256,15 @@ class UploadJobTest : LoggedInTest() {
         option.mBinding.clickAction!!.addImagesFromLink(option.mBinding.root)
         assertTrue(waitUntil { hub.mBinding.tvUploadedCount.text.toString() == "1 uploaded" })
         assertEquals(1, synchronized(server.store) { server.store.photosOf(g.id).size })
+
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { slow ->   // a link that answers slowly
+            option = openUploadOptions(hub)
+            option.mBinding.etUploadLink.setText("http://127.0.0.1:${slow.localPort}/slow.jpg")
+            option.mBinding.clickAction!!.addImagesFromLink(option.mBinding.root)
+            assertTrue(waitUntil { hub.mBinding.tvUploadedCount.text.toString() == "0 / 1 photos" })
+            val again = open<GroupImageUploadActivity>(hub.intent)     // the group screen opened again asks the upload's state
+            assertTrue(waitUntil { again.linkUploadingStatus == 2 })     // in progress
+        }
     }
 
     @Test
