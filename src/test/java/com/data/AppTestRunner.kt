@@ -18,7 +18,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * on to the default handler, or exits when there is none).
  * Robolectric gives each test a new application, but the tests share one JVM and its class loader, so static fields
  * outlive a test: after each test the singletons that hold its application (Branch, LocalBroadcastManager, FileProvider's
- * roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset.
+ * roots, Retrofit services, the JobScheduler, Material's snackbar queue, EventBus's subscribers and its main-thread
+ * queue) are reset.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -45,8 +46,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         fun static(cls: String, name: String) = Class.forName(cls, true, loader).getDeclaredField(name).apply { isAccessible = true }
         Class.forName("io.branch.referral.Branch", true, loader).getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
-        // the previous test's receivers and FileProvider roots (its temporary folders) are gone with its application
+        // the previous test's receivers, subscribers and FileProvider roots (its temporary folders) are gone with its application
         static("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance").set(null, null)
+        static("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null)
         (static("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
