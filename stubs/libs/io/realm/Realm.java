@@ -14,10 +14,16 @@ public class Realm {
     private static volatile boolean initialized;
     private static volatile RealmConfiguration defaultConfiguration;
 
+    private final RealmConfiguration configuration;
     private final RealmStore store;
 
     private Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
         this.store = RealmStore.named(configuration.getRealmFileName());
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
     }
 
     /** Code run inside a write transaction by executeTransaction. */

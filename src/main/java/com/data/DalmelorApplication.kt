@@ -484,23 +484,6 @@ class DalmelorApplication : Application() {
             )
         }
 
-        /**
-         * A list request of an anonymous user was refused because the group's access code is no
-         * longer valid (isInvalid) or was changed by the group admin: the user is told so and
-         * taken back to the start to join again with the current code.
-         */
-        fun changeAuthCode(activity: Activity, isInvalid: Boolean) {
-            activity.toast(
-                if (isInvalid) "This group's access code is no longer valid."
-                else "This group's access code has been changed. Please join again with the new code."
-            )
-            activity.startActivity(
-                Intent(activity, LoginSignupActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            )
-            activity.finish()
-        }
-
         fun downloadImages() {
             try {
                 // The two CDN entries at index 0 and 1 are read later for image downloads, so the

@@ -1667,9 +1667,7 @@ object DataBaseHelper {
         callback: DbCallback
 
     ) {
-        // This uses the default Realm rather than the "alternate-realm" instance that every other
-        // method uses, so rows written here are not seen by the queries in this class.
-        Realm.getDefaultInstance().let { realmLC ->
+        realm.let { realmLC ->
             realmLC.beginTransaction()
             try {
                 for (i in participantList.indices) {

@@ -55,27 +55,4 @@ object CustomToast {
     fun showErrorLog(TAG: String, message: String, exception: Throwable) {
         Log.e(TAG, message, exception)
     }
-
-    /**
-     * A debug line from a screen; context names the screen writing it.
-     */
-    fun showLog(context: Context, TAG: String, message: String) {
-        Log.d(TAG, "${context.javaClass.simpleName}: $message")
-    }
-
-    /**
-     * Logged at info level, so it shows in the default logcat filter.
-     */
-    fun showVisibleLog(TAG: String, message: String) {
-        Log.i(TAG, message)
-    }
-
-    /**
-     * A list request answered with a status the screen does not handle: the user sees the generic
-     * message, the log gets the status.
-     */
-    fun listFetchedErrors(context: Context, status: Int) {
-        Toast.makeText(context, R.string.somethingWentWrong, Toast.LENGTH_SHORT).show()
-        Log.e("CustomToast", "List fetch failed with status $status")
-    }
 }

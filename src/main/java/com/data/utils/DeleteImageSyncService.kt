@@ -27,7 +27,8 @@ class DeleteImageSyncService(context: Context, workerParams: WorkerParameters) :
 
     private fun updateDeleteImagesData() {
         /* get all groups from database whose isArchived is false */
-        val realmDb = Realm.getDefaultInstance()
+        // The app's own Realm ("alternate-realm"), opened on this worker's thread
+        val realmDb = Realm.getInstance(DataBaseHelper.realm.configuration)
         // Newest-updated groups first, so recently active groups are cleaned before older ones.
         val totalGroups =
             realmDb.where(RealmGroupResponseModel::class.java).equalTo("isArchived", false)

@@ -113,8 +113,8 @@ class DashboardGroupsJobTest : LoggedInTest() {
         settle()
     }
 
-    private fun swipeFirstRow(rv: RecyclerView): String {
-        val row = rv.getChildAt(0)
+    private fun swipeRow(rv: RecyclerView, position: Int): String {
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
         val name = row.findViewById<TextView>(R.id.tvName)!!.text.toString()
         val y = row.top + row.height / 2f
         drag(rv, 5f, y, rv.width - 5f, y)
@@ -231,17 +231,22 @@ class DashboardGroupsJobTest : LoggedInTest() {
         assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
 
         // swiped away, then undone within 5 s: the server never archives it
-        val first = swipeFirstRow(rv)
+        val top = rv.getChildAdapterPosition(rv.getChildAt(0))
+        val first = swipeRow(rv, top)
         assertEquals(View.VISIBLE, home.mBinding.llUndo.visibility)
         home.mBinding.tvUndo.performClick()
         settle(6)
         assertEquals(false, memberOf(me, first).isArchived)
         assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
-        // swiped away and left: archived on the server after 5 s
-        val second = swipeFirstRow(rv)
+        // the next row swiped away and left: archived on the server after 5 s
+        val second = swipeRow(rv, top + 1)
         settle(6)
         assertTrue(waitUntil { memberOf(me, second).isArchived })
+        assertEquals(false, memberOf(me, first).isArchived)
         assertEquals(20, rv.adapter!!.itemCount)
+        val shown = rv.getChildAt(0).findViewById<TextView>(R.id.tvName)!!.text.toString()
+        rv.getChildAt(0).performClick()
+        assertEquals(shown, nextStarted()!!.getStringExtra("GROUP_NAME"))
     }
 
     @Test

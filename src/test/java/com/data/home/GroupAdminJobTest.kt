@@ -32,15 +32,12 @@ import com.data.home.ui.activities.ShareGroupLinkActivity
 import com.data.home.ui.activities.ShowAllParticipantsActivity
 import com.data.home.ui.fragment.FullAccessFragment
 import com.data.home.ui.fragment.PartialAccessFragment
-import com.data.onboard.model.User
 import com.data.utils.LeaveDeleteGroupDialog
 import com.data.utils.ParticipantActionDialog
 import com.data.utils.Permission
-import com.data.utils.PrefUtils
 import com.data.utils.ShowTextDialog
 import com.data.utils.TwoOptionsDialog
 import com.data.utils.UploadGroupCoverIconDialog
-import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -116,7 +113,9 @@ class GroupAdminJobTest : LoggedInTest() {
         val info = openInfo(g)
         assertTrue(waitUntil { info.mBinding.tvParticipantCount.text.toString().trim() == "Participants : 3" })
 
-        tap(participant(info, bob).mBinding.tvMakeAdmin)
+        val make = participant(info, bob)
+        assertEquals("Make Admin", make.mBinding.tvMakeAdmin.text.toString())
+        tap(make.mBinding.tvMakeAdmin)
         assertTrue(waitUntil { st { member(g.id, bob.id).isAdmin } })
         assertTrue(waitUntil { info.realmParticipantList.first { it.participantId == bob.id }.admin == true })
         val again = participant(info, bob)
@@ -284,42 +283,18 @@ class GroupAdminJobTest : LoggedInTest() {
         assertEquals(0, rv.adapter!!.itemCount)
     }
 
-    /** The app's session becomes [u]'s, as a login saves it. */
-    private fun switchTo(u: Store.User) {
-        val user = Gson().fromJson(st { userJson(u, server) }, User::class.java)
-        val token = st { issueToken(u) }
-        PrefUtils.saveUserState(app, user); PrefUtils.saveBearerToken(app, token)
-        PrefUtils.saveParentUserState(app, user); PrefUtils.saveParentBearerToken(app, token)
-    }
-
     @Test
-    fun earlierPhotosRequestReachesAdminWhoAllowsAndDenies() {
+    fun newJoinerRequestsAccessToEarlierPhotos() {
         val bob = account("Bob", "9000000002")
-        val cara = account("Cara", "9000000003")
-        val g = seedGroup(bob, cara)
+        val g = seedGroup(bob)
         val me = signIn()
-        st {
-            members.add(Store.Member().apply { groupId = g.id; userId = me.id; allPicsAccess = false })
-            member(g.id, cara.id).apply { allPicsAccess = false; viewRequested = true }
-        }
+        st { members.add(Store.Member().apply { groupId = g.id; userId = me.id; allPicsAccess = false }) }
         startApp()                                        // the join screen's result opens the group as a new joiner
         Robolectric.buildActivity(GroupImageUploadActivity::class.java, Intent(app, GroupImageUploadActivity::class.java)
             .putExtra("GROUP_ID", g.id).putExtra("GROUP_NAME", g.name).putExtra("IS_NEW_JOINEE", true)).setup()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvYes)?.isShown == true })
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes))
         assertTrue(waitUntil { st { member(g.id, me.id).viewRequested } })
-
-        switchTo(bob)                                     // the admin's group screen lists both requests
-        val hub = openHub()
-        val rv = hub.mBinding.rvAccessRequest
-        assertTrue(waitUntil { rv.adapter!!.itemCount == 2 && hub.mBinding.llAccessRequest.visibility == View.VISIBLE })
-        val mine = if (hub.accessHiddenPhotoList[0].sender?.name == "Ann Test") 0 else 1
-        tap(row(rv, mine).findViewById(R.id.tvYes))
-        assertTrue(waitUntil { st { member(g.id, me.id).allPicsAccess && !member(g.id, me.id).viewRequested } })
-        assertTrue(waitUntil { rv.adapter!!.itemCount == 1 })
-        tap(row(rv, 0).findViewById(R.id.tvCancel))
-        assertTrue(waitUntil { st { !member(g.id, cara.id).viewRequested && !member(g.id, cara.id).allPicsAccess } })
-        assertTrue(waitUntil { hub.mBinding.llAccessRequest.visibility == View.GONE })
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.data.settings.ui.activities.AutoDownloadSearchActivity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -201,22 +202,34 @@ class SettingsJobTest : LoggedInTest() {
         assertTrue(waitUntil { onServer { me.autoDownload.isEmpty() } })
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        Contacts.rows = listOf("Bob" to "90000 00002")
+        val rui = Store.User().apply { name = "Rui"; phoneNumber = "9000000003"; countryCode = "+91"; phoneVerified = true }
+        onServer { users[rui.id] = rui }
+        Contacts.rows = listOf("Bob" to "90000 00002", "Rui" to "9000000003")
         tap(list.mBinding.ivAddFriend)
         val search = open<AutoDownloadSearchActivity>(nextStarted())
-        assertTrue(waitUntil { search.mBinding.rvContacts.childCount == 1 })       // the contacts with an account
-        tap(search.mBinding.rvContacts.getChildAt(0).findViewById<View>(R.id.ivRequest)!!)
-        assertTrue(waitUntil { onServer { me.autoDownload == setOf(bob.id) } })
+        val rv = search.mBinding.rvContacts
+        assertTrue(waitUntil { rv.adapter?.itemCount == 2 })       // the contacts with an account
+        search.mBinding.etSearch.setText("ru")
+        assertTrue(waitUntil { rv.adapter?.itemCount == 1 })
+        tap(row(rv, 0).findViewById<View>(R.id.ivRequest)!!)
+        assertTrue(waitUntil { onServer { me.autoDownload == setOf(rui.id) } })
+        assertTrue(waitUntil { shadowOf(row(rv, 0).findViewById<ImageView>(R.id.ivRequest)!!.drawable).createdFromResId == R.mipmap.added_btn })
 
         tap(settings.mBinding.rlStorageUtilization)
         val storage = open<StorageUtilizationActivity>(nextStarted())
         assertTrue(waitUntil { storage.mBinding.tvCurrentStorageCount.text.toString() == "3" })
         assertEquals(" of 1,000", storage.mBinding.tvTotalStorageCount.text.toString())
+        assertEquals(3, storage.mBinding.pbPhotosProgress.progress)
 
         tap(settings.mBinding.rlAppSettings)
         val cache = open<CacheDetailsActivity>(nextStarted())
         cache.mBinding.toggleDownloadDuplicate.performClick()     // a switch: toggles, no click listener
         assertTrue(waitUntil { onServer { me.downDup } })
+        cache.mBinding.toggleCompression.performClick()
+        confirm()
+        assertTrue(waitUntil { PrefUtils.getUserState(app)!!.highRes == true && onServer { me.highRes } })
+        tap(cache.mBinding.rlClearRamMemoryCache)              // the toggles keep the saved choices: no profile update
+        assertTrue(cache.mBinding.toggleCompression.isChecked && cache.mBinding.toggleDownloadDuplicate.isChecked)
 
         settings.mBinding.expandableListView.performItemClick(null, 2, 2)     // Logout
         confirm()

@@ -23,6 +23,8 @@ import com.data.AppTestRunner
 import com.data.DalmelorApplication
 import com.data.LoggedInTest
 import com.data.databaseService.DataBaseHelper
+import com.data.databaseService.RealmGroupImagesModel
+import com.data.databaseService.RealmGroupResponseModel
 import com.data.home.ui.activities.GroupDetailPhotoViewActivity
 import com.data.home.ui.activities.GroupImageUploadActivity
 import com.data.home.ui.fragment.HomeFragment
@@ -39,6 +41,8 @@ import com.data.utils.UploadJobService
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -239,7 +243,7 @@ class UploadJobTest : LoggedInTest() {
     }
 
     @Test
-    fun aYoutubeLinkAddsAVideoAndADriveLinkAddsItsPhotosReportedOnTheHub() {
+    fun aYoutubeLinkAddsAVideoAStoppedLinkUploadLeavesTheHubAndADriveLinkAddsItsPhotos() {
         val me = signIn()
         val g = seedGroup(me)
         val hub = openHub()
@@ -248,6 +252,16 @@ class UploadJobTest : LoggedInTest() {
         option.mBinding.clickAction!!.addImagesFromLink(option.mBinding.root)
         assertTrue(waitUntil { option.isFinishing })
         assertEquals("dQw4w9WgXcQ", synchronized(server.store) { server.store.videosOf(g.id).single().externalVideoId })
+
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->     // a link whose host never answers
+            option = openUploadOptions(hub)
+            option.mBinding.etUploadLink.setText("http://${silent.inetAddress.hostAddress}:${silent.localPort}/d.jpg")
+            option.mBinding.clickAction!!.addImagesFromLink(option.mBinding.root)
+            assertTrue(waitUntil { hub.mBinding.tvUploadedCount.text.toString() == "0 / 1 photos" })
+            tap(hub.mBinding.ivCancelUpload)
+            tap(shownDialog()!!.findViewById(R.id.ivCancelUpload))      // stop the upload
+            assertTrue(waitUntil { hub.mBinding.llUploading.visibility == View.GONE })
+        }
 
         val shared = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         val link = server.photoUrl(server.saveFile("drive", "d.jpg", shared.toByteArray()))   // a shared photo the server can read
@@ -259,10 +273,18 @@ class UploadJobTest : LoggedInTest() {
     }
 
     @Test
-    fun socketEventsFromTheServerReachTheScreens() {
+    fun socketEventsReachTheScreensAndPhotosDeletedLongAgoAreCleared() {
         val me = signIn()
         val g = seedGroup(me)
+        DataBaseHelper.realm.executeTransaction {      // kept from an earlier session: a photo deleted in 2020
+            it.copyToRealmOrUpdate(RealmGroupResponseModel().apply { groupId = g.id; archived = false })
+            it.copyToRealmOrUpdate(RealmGroupImagesModel().apply {
+                imageId = "old"; groupId = g.id; url = "old.jpg"; deleted = true; permanentlyDelete = false; deleteRequest = false
+                deletedAt = "2020-01-01T00:00:00.000Z"
+            })
+        }
         val hub = openHub()
+        assertTrue(waitUntil { DataBaseHelper.realm.where(RealmGroupImagesModel::class.java).equalTo("imageId", "old").findFirst() == null })
         fun emitUntil(event: String, status: Int, message: String, groupId: String, shown: () -> Boolean) =
             assertTrue(event, waitUntil(15_000) {
                 server.emit(me.id, event, BackendServer.obj("status", status, "message", message, "data", BackendServer.obj("groupId", groupId)))

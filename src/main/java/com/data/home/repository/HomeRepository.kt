@@ -97,7 +97,7 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
         service.deleteUserAccount()
     }
     /**
-     * uCode is forwarded unchanged and may be null.
+     * uCode is forwarded unchanged.
      */
     suspend fun getAdminTokenForFullAccess(uCode: String) = runIO {
         service.getAdminTokenForFullAccess(uCode)
@@ -205,8 +205,8 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
         service.webGroupDetail(groupId,sendAll,sendBlockedUsers)
     }
     /**
-     * Every filter and the paging values are nullable and forwarded as given. A null is handed to
-     * the service as null, not replaced with a default.
+     * Every filter and the paging values are nullable and forwarded as given, except a null
+     * participantId or uploadedBy, which is handed to the service as an empty string.
      */
     suspend fun groupPictures(groupId: String,isFavorite: Boolean?,isArchived: Boolean?,participantId:String?,uploadedBy:String?, page:Int?, limit:Int?) = runIO {
         service.getGroupPictures(groupId,isFavorite,isArchived,participantId ?: "",uploadedBy ?: "",page,limit)

@@ -61,7 +61,6 @@ class CacheDetailsActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cache_details)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(EditProfileViewModel::class.java)
-        user = PrefUtils.getUserState(this)
         setData()
         setObservers()
         clickEvents()
@@ -70,9 +69,10 @@ class CacheDetailsActivity : BaseActivity() {
     /**
      * Wrapped in runOnUiThread because the disk-cache clear calls this from a background
      * coroutine. Setting isChecked on the toggles fires their listeners once they are attached, so
-     * calling this again after clickEvents can send profile updates.
+     * they are set from the user saved now, and a toggle already showing it fires nothing.
      */
     fun setData() = runOnUiThread {
+        user = PrefUtils.getUserState(this)
         val dir = File(externalCacheDir, "CUSTOM_CACHE_DIR")
         val size = Utils.getDirSizeInReadableFormat(dir)
         mBinding.toolbarBack.tvTitle.text = getString(R.string.app_settings)
@@ -209,8 +209,7 @@ class CacheDetailsActivity : BaseActivity() {
                     is ProfileState.Success -> {
                         mBinding.progressLoader.progressBar.hideView()
                         // The stored user is replaced with the one from the response, which may be
-                        // null. The in-memory user field is not refreshed, so later requests are
-                        // still built from the value read in onCreate.
+                        // null. The in-memory user field is read again only by setData.
                         PrefUtils.saveUserState(this@CacheDetailsActivity, it.profileResponse?.data?.user)
                         this@CacheDetailsActivity.toast(it.profileResponse?.message ?: "")
                     }

@@ -26,10 +26,16 @@ class CommonResponseStateCollector(
                 // whatever the message holds.
                 activity.toast(value.response.message)
                 activity.mBinding.progressLoader.progressBar.hideView()
+                // Success and error both reset the link status to 0, so the cancel button stops
+                // offering cancellation.
+                activity.linkUploadingStatus = 0
+                activity.mBinding.llUploading.hideView()
             }
 
             is CommonResponseState.Error -> {
                 activity.mBinding.progressLoader.progressBar.hideView()
+                activity.linkUploadingStatus = 0
+                activity.mBinding.llUploading.hideView()
                 // A throwable without a message gives an empty snackbar text rather than null.
                 activity.mBinding.flParent.showStringSnackbar(
                     value.throwable.message.orEmpty()

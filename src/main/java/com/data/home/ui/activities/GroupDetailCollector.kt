@@ -163,8 +163,6 @@ internal class GroupDetailCollector(private val activity: GroupImageUploadActivi
                                                 }
 
                                                 activity.showMenuText()
-                                                // The admin's access-request row lists pending requests (its menu entry is hidden).
-                                                if (activity.groupDetailResponse.isAdmin == true && (activity.groupDetailResponse.viewRequestCount ?: 0) > 0) activity.viewModel.getAccessHiddenPhotoRequest(activity.groupId)
                                                 activity.hideCompleteLayout(0)
                                             }
 

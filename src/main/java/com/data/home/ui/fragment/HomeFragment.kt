@@ -177,13 +177,11 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
         DalmelorApplication.downloadImages()
     }
 
-    /**
-     * The builder is built but never passed to startJobScheduler, so nothing is enqueued here.
-     */
     private fun getDeleteRequest() {
         val uploadWorkRequest = OneTimeWorkRequest.Builder(
             DeleteImageSyncService::class.java
         )
+        startJobScheduler(uploadWorkRequest)
     }
 
     private fun startJobScheduler(uploadWorkRequest: OneTimeWorkRequest.Builder) {
@@ -338,9 +336,8 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                 // Kept so tvUndo can put the same object back at selectedPosition.
                 undoOption = groupListing[position]
 
-                // Groups with no nested group are dropped from groupListing here. Otherwise only
-                // the adapter row is removed and the local database row is marked archived by the
-                // nested group id.
+                // The row is dropped from groupListing; a group with a nested group also has its
+                // local database row marked archived by the nested group id.
                 if (groupListing[position].group == null) {
                     // A second swipe within 5 seconds posts another callback and overwrites
                     // previousPostId and undoOption, so only the latest swiped group is archived
@@ -354,6 +351,7 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                     DataBaseHelper.updateUnArchivedStatusGroupList(
                         groupListing[position].group!!._id ?: ""
                     )
+                    groupListing.removeAt(position)
                 }
             }
         }

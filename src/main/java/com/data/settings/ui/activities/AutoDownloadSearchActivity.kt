@@ -290,11 +290,10 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                             }
                             mBinding.tvRequestAll.visibility = View.GONE
                         } else {
-                            // Toggles by position in syncContactsList while the clicked position
-                            // came from the adapter's filtered list; the two only line up when no
-                            // search filter is active.
-                            syncContactsList[adapterPosition].isAdded =
-                                !syncContactsList[adapterPosition].isAdded
+                            // The clicked position is one of the adapter's filtered list, whose
+                            // rows are the same objects as syncContactsList's.
+                            autoDownloadSearchAdapter.contactFilterList[adapterPosition].isAdded =
+                                !autoDownloadSearchAdapter.contactFilterList[adapterPosition].isAdded
                         }
                         checkForRequestAll()
                         autoDownloadSearchAdapter.notifyDataSetChanged()
