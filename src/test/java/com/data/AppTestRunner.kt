@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * WorkManager's initialisers) run before Application.onCreate, and an uncaught background exception is printed
  * instead of ending the test JVM (Crashlytics hands it on to the default handler, or exits when there is none).
  * Each test is a fresh process: the singletons that hold the previous test's application (Branch, LocalBroadcastManager,
- * FileProvider's roots, Retrofit services, the JobScheduler, Material's snackbar queue) are reset after it.
+ * FileProvider's roots, Retrofit services, the JobScheduler, WorkManager, Material's snackbar queue, EventBus's
+ * subscribers) are reset after it.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -34,6 +35,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
         static("com.data.DalmelorApplication", "jobScheduler").set(null, null)
+        // WorkManager, made by its androidx.startup initialiser for the previous test's application
+        static("androidx.startup.AppInitializer", "sInstance").set(null, null)
+        static("androidx.work.impl.WorkManagerImpl", "sDefaultInstance").set(null, null)
+        static("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance").set(null, null)
+        static("com.data.DalmelorApplication", "workManager").set(null, null)
         static("com.google.android.material.snackbar.SnackbarManager", "snackbarManager").set(null, null)
+        static("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null)   // the previous test's screens stay subscribed
     }
 }

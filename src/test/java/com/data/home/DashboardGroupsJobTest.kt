@@ -214,7 +214,9 @@ class DashboardGroupsJobTest : LoggedInTest() {
     @Test
     fun myGroupsPageBySearchAndSwipeArchiveWithUndo() {
         val me = signIn()
-        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i")
+        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i").let { g ->     // a second apart, group 1 the latest
+            synchronized(server.store) { g.updatedAt = Store.iso(1_700_000_000_000L - i * 1000L); server.store.member(g.id, me.id).joinedAt = g.updatedAt }
+        }
         val home = (startApp() as DashboardActivity).homeFragment
         val rv = home.mBinding.rvGroups
         assertTrue(waitUntil { rv.adapter!!.itemCount == 20 })

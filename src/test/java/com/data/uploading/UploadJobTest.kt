@@ -283,6 +283,7 @@ class UploadJobTest : LoggedInTest() {
                 deletedAt = "2020-01-01T00:00:00.000Z"
             })
         }
+        app.applicationInfo.processName = app.packageName    // as on a device: WorkManager runs work only in the app's own process
         val hub = openHub()
         assertTrue(waitUntil { DataBaseHelper.realm.where(RealmGroupImagesModel::class.java).equalTo("imageId", "old").findFirst() == null })
         fun emitUntil(event: String, status: Int, message: String, groupId: String, shown: () -> Boolean) =
