@@ -18,7 +18,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * on to the default handler, or exits when there is none).
  * Robolectric gives each test a new application, but the tests share one JVM and its class loader, so static fields
  * outlive a test: after each test the singletons that hold its application (Branch, LocalBroadcastManager, FileProvider's
- * roots, Retrofit services, the JobScheduler, Material's snackbar queue, EventBus's subscribers and its main-thread
+ * roots, Retrofit services, the JobScheduler, WorkManager, Material's snackbar queue, EventBus's subscribers and its main-thread
  * queue) are reset.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -53,6 +53,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
         static("com.data.DalmelorApplication", "jobScheduler").set(null, null)
+        // WorkManager, made by its androidx.startup initialiser for the previous test's application
+        static("androidx.startup.AppInitializer", "sInstance").set(null, null)
+        static("androidx.work.impl.WorkManagerImpl", "sDefaultInstance").set(null, null)
+        static("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance").set(null, null)
+        static("com.data.DalmelorApplication", "workManager").set(null, null)
         static("com.google.android.material.snackbar.SnackbarManager", "snackbarManager").set(null, null)
     }
 }

@@ -123,8 +123,8 @@ class DashboardGroupsJobTest : LoggedInTest() {
         settle()
     }
 
-    private fun swipeFirstRow(rv: RecyclerView): String {
-        val row = rv.getChildAt(0)
+    private fun swipeRow(rv: RecyclerView, position: Int): String {
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
         val name = row.findViewById<TextView>(R.id.tvName)!!.text.toString()
         val y = row.top + row.height / 2f
         drag(rv, 5f, y, rv.width - 5f, y)
@@ -224,7 +224,9 @@ class DashboardGroupsJobTest : LoggedInTest() {
     @Test
     fun myGroupsPageBySearchAndSwipeArchiveWithUndo() {
         val me = signIn()
-        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i")
+        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i").let { g ->     // a second apart, group 1 the latest
+            synchronized(server.store) { g.updatedAt = Store.iso(1_700_000_000_000L - i * 1000L); server.store.member(g.id, me.id).joinedAt = g.updatedAt }
+        }
         val home = (startApp() as DashboardActivity).homeFragment
         val rv = home.mBinding.rvGroups
         assertTrue(waitUntil { rv.adapter!!.itemCount == 20 })
@@ -241,17 +243,22 @@ class DashboardGroupsJobTest : LoggedInTest() {
         assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
 
         // swiped away, then undone within 5 s: the server never archives it
-        val first = swipeFirstRow(rv)
+        val top = rv.getChildAdapterPosition(rv.getChildAt(0))
+        val first = swipeRow(rv, top)
         assertEquals(View.VISIBLE, home.mBinding.llUndo.visibility)
         home.mBinding.tvUndo.performClick()
         settle(6)
         assertEquals(false, memberOf(me, first).isArchived)
         assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
-        // swiped away and left: archived on the server after 5 s
-        val second = swipeFirstRow(rv)
+        // the next row swiped away and left: archived on the server after 5 s
+        val second = swipeRow(rv, top + 1)
         settle(6)
         assertTrue(waitUntil { memberOf(me, second).isArchived })
+        assertEquals(false, memberOf(me, first).isArchived)
         assertEquals(20, rv.adapter!!.itemCount)
+        val shown = rv.getChildAt(0).findViewById<TextView>(R.id.tvName)!!.text.toString()
+        rv.getChildAt(0).performClick()
+        assertEquals(shown, nextStarted()!!.getStringExtra("GROUP_NAME"))
     }
 
     @Test
