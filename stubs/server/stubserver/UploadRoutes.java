@@ -248,7 +248,6 @@ public class UploadRoutes {
             JsonObject job = LINK_JOBS.get(r.me().id);
             if (job == null || !r.param("groupId").equals(job.get("groupId").getAsString())) throw new ApiError(404, "No link upload in progress");
             LINK_JOBS.remove(r.me().id);
-            s.emit(r.me().id, "linkUploadInfo", obj("status", 200, "message", "Link upload stopped", "data", job));
             return Res.ok("Link upload stopped", OnboardRoutes.data(s, r.me(), null));
         });
 

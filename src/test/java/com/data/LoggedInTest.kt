@@ -33,14 +33,19 @@ abstract class LoggedInTest : BackendTest() {
             tocAccepted = true
         }
         synchronized(server.store) { server.store.users[u.id] = u }
+        PrefUtils.savePreferenceBoolean(app, "WALKTHROUGH_DONE", true)
+        switchTo(u)
+        return u
+    }
+
+    /** The app's session becomes [u]'s, as a login saves it. */
+    protected fun switchTo(u: Store.User) {
         val token = synchronized(server.store) { server.store.issueToken(u) }
         val user = Gson().fromJson(synchronized(server.store) { server.store.userJson(u, server) }, User::class.java)
-        PrefUtils.savePreferenceBoolean(app, "WALKTHROUGH_DONE", true)
         PrefUtils.saveUserState(app, user)
         PrefUtils.saveBearerToken(app, token)
         PrefUtils.saveParentUserState(app, user)
         PrefUtils.saveParentBearerToken(app, token)
-        return u
     }
 
     /** The screens started by [startApp] and [open], so that [leaveApp] can stop them. */

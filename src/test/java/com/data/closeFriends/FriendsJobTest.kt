@@ -22,11 +22,8 @@ import com.data.closeFriends.ui.activity.OtherUserProfileActivity
 import com.data.closeFriends.ui.activity.SecondaryUserImagesActivity
 import com.data.home.ui.activities.BrandingInformationActivity
 import com.data.home.ui.activities.DashboardActivity
-import com.data.onboard.model.User
 import com.data.settings.ui.activities.SettingsActivity
-import com.data.utils.PrefUtils
 import com.dalmelor.R
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -49,14 +46,6 @@ abstract class ScreenJobTest : LoggedInTest() {
     protected fun account(name: String) = st {
         Store.User().apply { this.name = name; lastName = "Test"; countryCode = "+91"; phoneNumber = "9${100_000_000 + Random.nextInt(899_999_999)}"; phoneVerified = true }
             .also { users[it.id] = it }
-    }
-
-    /** The app's session becomes [u]'s, as a login saves it. */
-    protected fun switchTo(u: Store.User) {
-        val user = Gson().fromJson(st { userJson(u, server) }, User::class.java)
-        val token = st { issueToken(u) }
-        PrefUtils.saveUserState(app, user); PrefUtils.saveBearerToken(app, token)
-        PrefUtils.saveParentUserState(app, user); PrefUtils.saveParentBearerToken(app, token)
     }
 
     protected inline fun <reified T : Activity> opened(): T {
