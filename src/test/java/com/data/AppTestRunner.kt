@@ -1,6 +1,7 @@
 package com.data
 
 import android.Manifest
+import com.data.databaseService.DataBaseHelper
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
@@ -19,7 +20,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric gives each test a new application, but the tests share one JVM and its class loader, so static fields
  * outlive a test: after each test the singletons that hold its application (Branch, LocalBroadcastManager, FileProvider's
  * roots, Retrofit services, the JobScheduler, WorkManager, Material's snackbar queue, EventBus's subscribers and its main-thread
- * queue) are reset.
+ * queue) are reset, and the app's Realm is emptied.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -38,6 +39,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        }
+
+        /** The app's Realm is a file in its own folder on a device, new with each install: its in-memory stand-in is emptied. */
+        override fun afterTest(method: Method) {
+            DataBaseHelper.realm.executeTransaction { it.deleteAll() }
+            super.afterTest(method)
         }
     }
 

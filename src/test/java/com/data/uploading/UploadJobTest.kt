@@ -373,5 +373,6 @@ class UploadJobTest : LoggedInTest() {
         menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
         assertTrue(waitUntil { synchronized(server.store) { server.store.analytics.any {
             it.get("type")?.asString == "click" && it.get("userId").asString == me.id && it.getAsJsonArray("buttons").map { b -> b.asString } == listOf("appBackup") } } })
+        assertTrue(waitUntil { DataBaseHelper.getAllUploadImageListData().any { it!!.mediaType == 3 } })   // the photo is queued for backup
     }
 }

@@ -27,8 +27,9 @@ class CommonResponseStateCollector(
                 activity.toast(value.response.message)
                 activity.mBinding.progressLoader.progressBar.hideView()
                 // Success and error both reset the link status to 0, so the cancel button stops
-                // offering cancellation.
+                // offering cancellation; a stopped upload lets a new one start.
                 activity.linkUploadingStatus = 0
+                activity.isCurrentlyUploading = false
                 activity.mBinding.llUploading.hideView()
             }
 
