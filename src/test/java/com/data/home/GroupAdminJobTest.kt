@@ -215,7 +215,8 @@ class GroupAdminJobTest : LoggedInTest() {
 
         tap(info.mBinding.ivEditGroup)
         val edit = open<EditGroupDetailsActivity>()
-        assertTrue(waitUntil { edit.mBinding.etGroupName.text.toString() == "Trip" })
+        assertTrue(waitUntil {      // the server's details are shown (they set the name again)
+            edit.mBinding.etGroupName.text.toString() == "Trip" && edit.mBinding.progressLoader.progressBar.visibility != View.VISIBLE })
         edit.mBinding.etGroupName.setText("Beach")
         tap(edit.mBinding.tvSave)
         assertTrue(waitUntil { st { g.name == "Beach" } && edit.isFinishing })
