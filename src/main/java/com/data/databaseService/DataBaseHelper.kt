@@ -1377,11 +1377,10 @@ object DataBaseHelper {
                     .findFirst()
 
                 model?.let {
-                    // Both deleted flags are toggled, not set, so calling this twice for the same
+                    // The deleted flag is toggled, not set, so calling this twice for the same
                     // image restores it. deletedAt takes createdAt, or an empty string when
                     // createdAt is null, so the deletedAt sort in type 3 orders by creation time.
                     model.deleted = !model.deleted
-                    model.isDeleted = !model.isDeleted
                     model.isPermanentlyDelete = false
                     model.deletedAt = model.createdAt ?: ""
                 }

@@ -102,7 +102,7 @@ class PhotosJobTest : LoggedInTest() {
     private fun loaded(grid: GroupDetailPhotoViewActivity, n: Int) =
         assertTrue("grid shows $n", waitUntil { grid.mBinding.rvGroupImages.adapter!!.itemCount == n })
 
-    // job 14 (and job 16's video delete)
+    // A group's photo grid: archive from My Photos, unarchive from the archive grid, delete from the video viewer
     @Test
     fun myPhotosCardArchivesTheSelectedPhotosTheArchiveGridUnarchivesAndTheVideoViewerDeletes() {
         val me = signIn()
@@ -139,7 +139,7 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { v.isDeleted && player.videosList.isEmpty() })
     }
 
-    // job 14: by participant and by folder; a selection after the grid reloads still reaches the server
+    // A group's photo grid by participant and by folder; a selection after the grid reloads still reaches the server
     @Test
     fun participantAndFolderGridsDeleteAndMoveTheSelectedPhotos() {
         val me = signIn()
@@ -203,7 +203,7 @@ class PhotosJobTest : LoggedInTest() {
         else -> false
     }
 
-    // job 15 (and the sort rule)
+    // All photos date-wise and upload-wise, and the sort rule
     @Test
     fun allPhotosDateWiseSortsByNameAndListsUploadersAndFolders() {
         val me = signIn()
@@ -234,7 +234,7 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { uploads[1].folders?.any { it.folderPrefix == "Beach" } == true })
     }
 
-    // job 16 (ask to delete: job 17's test)
+    // The photo viewer's own actions (asking to delete is in the delete-request test)
     @Test
     fun viewerFavouritesCommentsArchivesAndDownloadsToTheAppFolder() {
         val me = signIn()
@@ -284,7 +284,7 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { !gone.isDeleted })
     }
 
-    // job 17 (and job 16's ask to delete, by a member who is not an admin)
+    // Delete requests and deleted photos, asked for in the viewer by a member who is not an admin
     @Test
     fun deleteRequestSentInTheViewerReachesTheAdminWhoApprovesOrRejectsAndRestores() {
         val ann = signIn()
@@ -329,7 +329,7 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { !gone.isDeleted && !drop.isDeleted })
     }
 
-    // job 22
+    // Manage Photos: my photos across groups and favourites
     @Test
     fun managePhotosListsMyPhotosAcrossGroupsAndFavourites() {
         val me = signIn()
@@ -363,7 +363,7 @@ class PhotosJobTest : LoggedInTest() {
         else -> null
     }
 
-    // job 25
+    // Backup photos
     @Test
     fun backupUploadsPickedPhotosToTheBackupGroup() {
         val me = signIn()
@@ -397,7 +397,7 @@ class PhotosJobTest : LoggedInTest() {
         return grid
     }
 
-    // job 26 (and the purchase check)
+    // Cart of a sale group, and the purchase check
     @Test
     fun saleGroupCartFollowsServerAndUnboughtPhotosCannotBeDownloaded() {
         val me = signIn()
@@ -456,7 +456,7 @@ class PhotosJobTest : LoggedInTest() {
         assertEquals(201, dates.actualPhotosList.map { it._id }.toSet().size)
     }
 
-    // rule: the purchase check lets a bought photo of a sale group be shared, and only that one (and job 14's purchased grid)
+    // rule: the purchase check lets a bought photo of a sale group be shared, and only that one (and the group's purchased grid)
     @Test
     fun onlyBoughtPhotosOfASaleGroupAreSharedAndListedAsPurchased() {
         val me = signIn()

@@ -119,7 +119,7 @@ class OnboardJobTest : LoggedInTest() {
     }
 
     @Test
-    fun job1_signUpByPhoneFromFreshInstall() {
+    fun signUpByPhoneFromFreshInstall() {
         val otp = enterPhone(passWalkthrough(), "9811100001")
         enterOtp(otp, st { lastOtp("+91", "9811100001") }!!)
         assertEquals(SetUpProfileActivity::class.java.name, nextStarted()?.component?.className)
@@ -156,7 +156,7 @@ class OnboardJobTest : LoggedInTest() {
     }
 
     @Test
-    fun job2_logInWithEmailByPasswordOrByOtp() {
+    fun logInWithEmailByPasswordOrByOtp() {
         val u = emailAccount("mia@example.com", "secret1")
         val login = loginScreen()
         login.tap(R.id.tvUsingEmail)
@@ -190,7 +190,7 @@ class OnboardJobTest : LoggedInTest() {
     }
 
     @Test
-    fun job3_setUpProfileWithSelfieKeptAfterRestart() {
+    fun setUpProfileWithSelfieKeptAfterRestart() {
         val u = newAccount("9811100003")
         val setup = startApp() as SetUpProfileActivity
         setup.type(R.id.etFirstName, "Ann"); setup.type(R.id.etLastName, "Lee")
@@ -238,7 +238,7 @@ class OnboardJobTest : LoggedInTest() {
     }
 
     @Test
-    fun job4_walkthroughOnceThenGetStartedAfterLogoutAndOnBoard() {
+    fun walkthroughOnceThenGetStartedAfterLogoutAndOnBoard() {
         passWalkthrough()
         assertTrue(startApp() is LoginSignupActivity)                   // not shown again
         newAccount("9811100004")
@@ -253,7 +253,7 @@ class OnboardJobTest : LoggedInTest() {
     private fun web(i: Intent?): String? = shadowOf(opened<WebViewActivity>(i).findViewById<WebView>(R.id.webView)).lastLoadedUrl
 
     @Test
-    fun job5_termsAndSupportOpenInAppWebPages() {
+    fun termsAndSupportOpenInAppWebPages() {
         newAccount("9811100005")
         val setup = startApp() as SetUpProfileActivity
         val terms = setup.findViewById<TextView>(R.id.tvTermsService)!!

@@ -315,10 +315,15 @@ class UploadJobTest : LoggedInTest() {
                 imageId = "old"; groupId = g.id; url = "old.jpg"; deleted = true; permanentlyDelete = false; deleteRequest = false
                 deletedAt = "2020-01-01T00:00:00.000Z"
             })
+            it.copyToRealmOrUpdate(RealmGroupImagesModel().apply {    // asked to be deleted in 2020: moved to deleted, then cleared
+                imageId = "asked"; groupId = g.id; url = "asked.jpg"; deleted = false; permanentlyDelete = false; deleteRequest = true
+                createdAt = "2020-01-01T00:00:00.000Z"
+            })
         }
         app.applicationInfo.processName = app.packageName    // as on a device: WorkManager runs work only in the app's own process
         val hub = openHub()
         assertTrue(waitUntil { DataBaseHelper.realm.where(RealmGroupImagesModel::class.java).equalTo("imageId", "old").findFirst() == null })
+        assertTrue(waitUntil { DataBaseHelper.realm.where(RealmGroupImagesModel::class.java).equalTo("imageId", "asked").findFirst() == null })
         fun emitUntil(event: String, status: Int, message: String, groupId: String, shown: () -> Boolean) =
             assertTrue(event, waitUntil(15_000) {
                 server.emit(me.id, event, BackendServer.obj("status", status, "message", message, "data", BackendServer.obj("groupId", groupId)))
