@@ -1,9 +1,10 @@
 /*
  * Stand-in for Branch's link server (the API that Branch SDK 5.2.0 calls; the app points Branch at this server with
  * the same setting as its own backend, over https on the same port): session install/open, short-link creation,
- * identity, logout and logged events. A created link is kept with its data and answered as a loopback URL; a session
- * opened from such a URL (the Android App Link that the SDK sends as android_app_link_url) gets that link's data back,
- * with the URL's own query parameters added, as Branch does with parameters appended to a link.
+ * identity, logout and logged events. A created link is kept with its data and answered on the app's link host
+ * (https://dalmelor.app.link/l/<id>, which the app's manifest opens); a session opened from such a link (the Android
+ * App Link that the SDK sends as android_app_link_url) gets that link's data back, with the link's own query
+ * parameters added, as Branch does with parameters appended to a link.
  * It also makes each group's own invite link and its QR image, which the group routes hand out (groupLink, qrCode).
  */
 package stubserver;
@@ -33,6 +34,9 @@ import stubserver.Store.Group;
 
 public class BranchRoutes {
 
+    /** Where the links live: the app's own host in Branch's link form (never fetched; the SDK sends it in a session). */
+    public static final String LINKS = "https://dalmelor.app.link/l/";
+
     static void register(BackendServer s) {
         Store st = s.store;
 
@@ -45,7 +49,7 @@ public class BranchRoutes {
             JsonObject data = r.json().has("data") ? r.json().getAsJsonObject("data") : new JsonObject();
             String id = Store.newId();
             st.links.put(id, data);
-            return Res.json(200, obj("url", s.baseUrl + "l/" + id));
+            return Res.json(200, obj("url", LINKS + id));
         });
 
         s.post("v2/event/standard", OPEN, r -> Res.json(200, new JsonObject()));
@@ -55,7 +59,7 @@ public class BranchRoutes {
     /** The group's own invite link, made once with the group's code as its data, in the form the app's links take. */
     public static String groupLink(BackendServer s, Group g) {
         s.store.links.computeIfAbsent(g.code, code -> obj("groupCode", code));
-        return s.baseUrl + "l/" + g.code + "?groupCode=" + g.code;
+        return LINKS + g.code + "?groupCode=" + g.code;
     }
 
     /** A PNG of the QR code of the group's link, as a base64 data URI. */
@@ -84,7 +88,7 @@ public class BranchRoutes {
         JsonObject d = new JsonObject();
         String url = r.str("android_app_link_url");
         JsonObject link = null;
-        if (url != null && url.startsWith(s.baseUrl + "l/")) {
+        if (url != null && url.startsWith(LINKS)) {
             QueryStringDecoder opened = new QueryStringDecoder(url);
             link = s.store.links.get(opened.path().substring(opened.path().lastIndexOf('/') + 1));
             if (link != null) {
@@ -105,7 +109,7 @@ public class BranchRoutes {
         bundle = bundle == null || bundle.equals("bnc_no_value") ? Store.newId() : bundle;
         JsonObject o = obj("session_id", Store.newId(), "randomized_bundle_token", bundle,
                 "randomized_device_token", device == null || device.equals("bnc_no_value") ? Store.newId() : device,
-                "link", s.baseUrl + "l/?%24randomized_bundle_token=" + bundle);
+                "link", LINKS + "?%24randomized_bundle_token=" + bundle);
         if (data != null) o.addProperty("data", data.toString());
         return Res.json(200, o);
     }

@@ -2,6 +2,7 @@ package com.data
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -51,17 +52,19 @@ abstract class LoggedInTest : BackendTest() {
     /** The screens started by [startApp] and [open], so that [leaveApp] can stop them. */
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    /** Launches Splash as Android does and returns the screen it starts, created and resumed. */
-    protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
-        screens.add(Robolectric.buildActivity(SplashActivity::class.java, intent).setup())
+    /** Launches the app as Android does (from its launcher, Splash) and returns the screen it starts, created and resumed. */
+    protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity::class.java)): Activity {
+        open<Activity>(intent)
         return open(nextStarted(20_000) ?: error("Splash started no screen"))
     }
 
     /** The user leaves the app (to tap a link in another one): Android stops its screens. */
     protected fun leaveApp() = screens.onEach { it.pause().stop() }.clear()
 
-    /** The intent with which Android starts Splash when [link] (an app link of the group) is tapped. */
-    protected fun opening(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+    /** The intent with which Android starts the screen whose filter in the app's manifest takes [link] (an app link of the group) when it is tapped. */
+    protected fun opening(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).let {
+        it.setClassName(app, (app.packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY) ?: error("no screen of the app opens $link")).activityInfo.name)
+    }
 
     /** [g]'s invite link as the backend hands it out (its groupLink, which its QR code holds). */
     protected fun groupLink(g: Store.Group): String = synchronized(server.store) { BranchRoutes.groupLink(server, g) }

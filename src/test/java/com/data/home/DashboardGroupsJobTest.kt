@@ -65,6 +65,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubserver.BranchRoutes
 import stubserver.Store
 
 /** Opens the ⋮ menu (a PowerMenu popup) at [anchor] and taps its row [title]. */
@@ -309,7 +310,7 @@ class DashboardGroupsJobTest : LoggedInTest() {
         // the group's links: the one the app makes, carrying the group's code, and the QR code of the group's link
         val links = shownDialog() as GroupLinksDialog
         val shown = { links.mBinding.tvGroupLink.text.toString() }
-        assertTrue(waitUntil { shown() != groupLink(g) && shown().startsWith(server.baseUrl + "l/") })
+        assertTrue(waitUntil { shown() != groupLink(g) && shown().startsWith(BranchRoutes.LINKS) })
         assertEquals(g.code, Uri.parse(shown()).getQueryParameter("groupCode"))
         Robolectric.buildContentProvider(GalleryProvider::class.java).create(ProviderInfo().apply { authority = "media" })
         tap(links.mBinding.tvGenerateQrCode)      // the dialog keeps its QR image and adds it to the gallery
