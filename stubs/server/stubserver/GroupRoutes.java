@@ -62,10 +62,12 @@ public class GroupRoutes {
             if (g == null || g.isDeleted) throw new ApiError(404, "Group does not exist");
             int pics = 0;
             for (Photo p : st.photosOf(g.id)) if (!p.isDeleted) pics++;
+            User owner = st.users.get(g.createdBy);
             return Res.ok("Group details", obj("groupId", g.id, "groupName", g.name, "icon", s.photoUrl(g.icon),
                     "iconFocalPoint", null, "isPrivate", g.isPrivate, "allPicsCount", pics, "groupCode", g.code,
                     "participantsCount", st.membersOf(g.id).size(), "anonymousAccess", g.anonymousAccess,
-                    "showMyBranding", g.showMyBranding, "brandingData", null, "checkForGroupJoinBranding", g.groupJoinBranding,
+                    "showMyBranding", g.showMyBranding,
+                    "brandingData", g.showMyBranding && owner != null ? owner.branding : null, "checkForGroupJoinBranding", g.groupJoinBranding,
                     "checkForRealCheckBranding", false, "sponsors", new JsonArray()));
         });
 

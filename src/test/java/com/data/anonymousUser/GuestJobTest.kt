@@ -139,7 +139,14 @@ class GuestJobTest : LoggedInTest() {
     @Test
     fun guestJoinsByLinkWithSelfieAndReopensFromGuestButton() {
         val g = seedGroup(guests = true)
-        val hub = joinWithSelfie(openLink(groupLink(g)))
+        synchronized(server.store) {
+            server.store.users[g.createdBy]!!.branding = com.google.gson.JsonParser.parseString("""{"_id": "b1", "user": "${g.createdBy}",
+                "business_name": "Olga Studio", "business_email": "hi@olga.example", "business_phone": ""}""").asJsonObject   // the group shows it
+        }
+        val login = openLink(groupLink(g))
+        val carousel = login.v(R.id.brandingPager) as ViewGroup   // the owner's page: "Album by" the owner's business
+        assertTrue(waitUntil { texts(carousel).containsAll(listOf("Album by", "Olga Studio")) })
+        val hub = joinWithSelfie(login)
         assertEquals(AnonymousGroupUploadActivity::class.java.name, hub?.component?.className)
         assertTrue(synchronized(server.store) { server.store.membersOf(g.id).any { server.store.users[it.userId]!!.isAnonymous } })
         open<AnonymousGroupUploadActivity>(hub)
