@@ -93,7 +93,13 @@ public class PhotoRoutes {
         });
 
         s.patch(p0 + "delete-multiple-pic/", USER, r -> {
-            for (String url : strings(r.json().get("urls"))) deleteOrRequest(s, r, byUrl(st, r.me(), url), 0);
+            List<Group> asked = new ArrayList<>();
+            for (String url : strings(r.json().get("urls"))) {
+                Photo p = byUrl(st, r.me(), url);
+                Group g = GroupRoutes.group(st, p.groupId);
+                if (deleteOrRequest(s, r, p, 0) && !asked.contains(g)) asked.add(g);
+            }
+            for (Group g : asked) askAdmins(st, g, r.me());
             return Res.ok("Done");
         });
 
@@ -107,7 +113,7 @@ public class PhotoRoutes {
                 p.deleteRequestBy = r.me().id;
                 p.deleteReason = reason == null ? 0 : reason;
             }
-            for (String admin : g.admins) st.notify(admin, g.id, "deleteRequest", g.name, r.me().fullName() + " asked to delete photos", r.me().id);
+            askAdmins(st, g, r.me());
             return Res.ok("Delete request sent to the group admin");
         });
 
@@ -544,18 +550,25 @@ public class PhotoRoutes {
         throw new ApiError(404, "Picture not found");
     }
 
-    static void deleteOrRequest(BackendServer s, Req r, Photo p, int reason) {
+    /** True when the photo is not deleted but asked for deletion (a member's photo of another). */
+    static boolean deleteOrRequest(BackendServer s, Req r, Photo p, int reason) {
         Group g = GroupRoutes.group(s.store, p.groupId);
         Member m = GroupRoutes.memberOrFail(s.store, g, r.me());
         if (m.isAdmin || r.me().id.equals(p.uploadedBy)) {
             p.isDeleted = true;
             p.deletedAt = Store.now();
             p.deleteReason = reason;
+            return false;
         } else {
             p.isDeleteRequest = true;
             p.deleteRequestBy = r.me().id;
             p.deleteReason = reason;
+            return true;
         }
+    }
+
+    static void askAdmins(Store st, Group g, User me) {
+        for (String admin : g.admins) st.notify(admin, g.id, "deleteRequest", g.name, me.fullName() + " asked to delete photos", me.id);
     }
 
     static JsonObject photoJson(BackendServer s, Photo p, User viewer) {

@@ -84,8 +84,7 @@ class PhotosJobTest : LoggedInTest() {
     private fun dialogButton(id: Int): View = ShadowDialog.getLatestDialog()!!.findViewById<View>(id)!!
 
     /** From the app's start: the dashboard's group row opens the group hub. */
-    private fun openHub(): GroupImageUploadActivity {
-        val dash = startApp() as DashboardActivity
+    private fun openHub(dash: DashboardActivity = startApp() as DashboardActivity): GroupImageUploadActivity {
         ShadowDialog.getLatestDialog()?.dismiss()
         tap(row(dash.homeFragment.mBinding.rvGroups, 0))
         return open(nextStarted())
@@ -284,16 +283,17 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { !gone.isDeleted })
     }
 
-    // Delete requests and deleted photos, asked for in the viewer by a member who is not an admin
+    // Delete requests and deleted photos, asked for in the viewer and the grid by a member who is not an admin
     @Test
     fun deleteRequestSentInTheViewerReachesTheAdminWhoApprovesOrRejectsAndRestores() {
         val ann = signIn()
         val g = seedGroup(ann, photos = 0)
         val (keep, drop, gone) = synchronized(server.store) { listOf("k.jpg", "d.jpg", "g.jpg").mapIndexed { i, n -> seedPhoto(g, ann, n, i) } }
+        val admin = signIn("Cy", "9000000003") // another admin of the group
         val bob = signIn("Bob", "9000000002") // a member on this phone
         synchronized(server.store) {
             server.store.members.add(Store.Member().apply { groupId = g.id; userId = bob.id; isUpload = true })
-            keep.isDeleteRequest = true; keep.deleteRequestBy = bob.id
+            server.store.members.add(Store.Member().apply { groupId = g.id; userId = admin.id; isAdmin = true }); g.admins.add(admin.id)
             drop.faces.add(bob.id) // Bob is in it: his hub shows its photo cards
             gone.isDeleted = true; gone.deletedAt = Store.now()
         }
@@ -307,10 +307,15 @@ class PhotosJobTest : LoggedInTest() {
         tap(dialogButton(R.id.tvDontLike))
         tap(dialogButton(R.id.tvSubmit))
         assertTrue(waitUntil { drop.isDeleteRequest && drop.deleteRequestBy == bob.id && !drop.isDeleted })
-        clean() // an admin of the group signs in on this phone
-        val admin = signIn("Cy", "9000000003")
-        synchronized(server.store) { server.store.members.add(Store.Member().apply { groupId = g.id; userId = admin.id; isAdmin = true }); g.admins.add(admin.id) }
-        val hub = openHub()
+        row(mine.mBinding.rvGroupImages, mine.photosList.indexOfFirst { it._id == keep.id }).performLongClick() // and in the grid
+        tap(mine.mBinding.homeWithActionTopBar.ivDelete)
+        tap(dialogButton(R.id.tvYes))
+        assertTrue(waitUntil { keep.isDeleteRequest && keep.deleteRequestBy == bob.id && !keep.isDeleted })
+        clean() // the other admin signs in on this phone
+        switchTo(admin)
+        val dash = startApp() as DashboardActivity
+        assertTrue(waitUntil { dash.homeFragment.mBinding.homeTopBar.tvUnReadCount.text.toString() == "2" }) // both requests
+        val hub = openHub(dash)
         val requests = openCard<com.data.home.ui.activities.DeleteRequestListViewActivity>(hub, 3)
         val rv = requests.mBinding.rvGroupImages
         assertTrue(waitUntil { rv.adapter!!.itemCount == 2 })
