@@ -635,6 +635,6 @@ public class GroupRoutes {
         return obj("_id", m.id, "addedBy", m.addedBy, "archivedAt", m.archivedAt, "group", groupJson(s, g, u, 10, false),
                 "isAdmin", m.isAdmin, "isArchived", m.isArchived, "isUpload", m.isUpload, "isViewed", m.isViewed,
                 "count", fresh, "description", "", "pics", pics, "joinedAt", m.joinedAt, "participantId", m.userId,
-                "updatedAt", g.updatedAt);
+                "updatedAt", lastActivity(st, m));
     }
 }

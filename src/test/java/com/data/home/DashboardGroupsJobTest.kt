@@ -224,8 +224,9 @@ class DashboardGroupsJobTest : LoggedInTest() {
     @Test
     fun myGroupsPageBySearchAndSwipeArchiveWithUndo() {
         val me = signIn()
-        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i").let { g ->     // a second apart, group 1 the latest
-            synchronized(server.store) { g.updatedAt = Store.iso(1_700_000_000_000L - i * 1000L); server.store.member(g.id, me.id).joinedAt = g.updatedAt }
+        // a second apart, group 1 the latest; group 2, older than group 1, joined today: its row is the first
+        for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i").let { g ->
+            synchronized(server.store) { g.updatedAt = Store.iso(1_700_000_000_000L - i * 1000L); server.store.member(g.id, me.id).joinedAt = if (i == 2) Store.now() else g.updatedAt }
         }
         val home = (startApp() as DashboardActivity).homeFragment
         val rv = home.mBinding.rvGroups
@@ -242,20 +243,21 @@ class DashboardGroupsJobTest : LoggedInTest() {
         home.mBinding.homeTopBar.ivBack.performClick()
         assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
 
-        // swiped away, then undone within 5 s: the server never archives it
+        // the first row, group 2, swiped away and left: that group, and no other, archived on the server after 5 s
         val top = rv.getChildAdapterPosition(rv.getChildAt(0))
         val first = swipeRow(rv, top)
+        settle(6)
+        assertTrue(waitUntil { memberOf(me, first).isArchived })
+        assertEquals("Group 2", first)
+        assertEquals(1, synchronized(server.store) { server.store.groupsOf(me.id).count { it.isArchived } })
+        assertEquals(20, rv.adapter!!.itemCount)
+        // the next row swiped away, then undone within 5 s: the server never archives it
+        val second = swipeRow(rv, top)
         assertEquals(View.VISIBLE, home.mBinding.llUndo.visibility)
         home.mBinding.tvUndo.performClick()
         settle(6)
-        assertEquals(false, memberOf(me, first).isArchived)
-        assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 21 })
-        // the next row swiped away and left: archived on the server after 5 s
-        val second = swipeRow(rv, top + 1)
-        settle(6)
-        assertTrue(waitUntil { memberOf(me, second).isArchived })
-        assertEquals(false, memberOf(me, first).isArchived)
-        assertEquals(20, rv.adapter!!.itemCount)
+        assertEquals(false, memberOf(me, second).isArchived)
+        assertTrue(waitUntil { settle(); rv.adapter!!.itemCount == 20 })
         val shown = rv.getChildAt(0).findViewById<TextView>(R.id.tvName)!!.text.toString()
         rv.getChildAt(0).performClick()
         assertEquals(shown, nextStarted()!!.getStringExtra("GROUP_NAME"))
