@@ -60,6 +60,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // the static caches of the app and of Material: services built with its token, its JobScheduler, its snackbar
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
         static("com.data.DalmelorApplication", "jobScheduler").set(null, null)
+        static("com.data.DalmelorApplication", "uploadCompleted").setBoolean(null, false)   // a new process has reported no upload
         // WorkManager, made by its androidx.startup initialiser for the previous test's application
         static("androidx.startup.AppInitializer", "sInstance").set(null, null)
         static("androidx.work.impl.WorkManagerImpl", "sDefaultInstance").set(null, null)
