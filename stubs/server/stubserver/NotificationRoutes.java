@@ -66,8 +66,9 @@ public class NotificationRoutes {
         Store st = s.store;
         Group g = n.groupId == null ? null : st.groups.get(n.groupId);
         User from = n.fromUserId == null ? null : st.users.get(n.fromUserId);
-        JsonObject group = g == null || g.isDeleted ? null
-                : obj("_id", g.id, "icon", s.photoUrl(g.icon), "name", g.name, "updatedAt", g.updatedAt);
+        Store.Member m = g == null ? null : st.member(g.id, n.userId);
+        JsonObject group = g == null || g.isDeleted ? null : obj("_id", g.id, "icon", s.photoUrl(g.icon), "name", g.name,
+                "updatedAt", m != null ? GroupRoutes.lastActivity(st, m) : g.updatedAt);
         JsonObject user = from == null ? null : obj("_id", from.id, "avatar", s.photoUrl(from.avatar), "name", from.fullName());
         return obj("_id", n.id, "type", n.type, "title", n.title, "message", n.body, "createdAt", n.createdAt,
                 "groupId", n.groupId, "group", group, "user", user,

@@ -483,8 +483,9 @@ public class PhotoRoutes {
     static JsonObject secondaryGroupJson(BackendServer s, Group g, Member m, JsonArray pics, int total) {
         return obj("_id", m.id, "groupId", g.id, "addedBy", m.addedBy, "participantId", m.userId, "icon", s.photoUrl(g.icon),
                 "isPrivate", g.isPrivate, "isMute", m.isMute, "isAdmin", m.isAdmin, "isUpload", m.isUpload,
-                "isArchived", m.isArchived, "name", g.name, "qrCode", BranchRoutes.qrCode(s, g), "updatedAt", g.updatedAt,
-                "joinedAt", m.joinedAt, "isForProductSale", g.isForProductSale, "count", total, "pics", pics, "totalImages", total);
+                "isArchived", m.isArchived, "name", g.name, "qrCode", BranchRoutes.qrCode(s, g),
+                "updatedAt", GroupRoutes.lastActivity(s.store, m), "joinedAt", m.joinedAt, "isForProductSale", g.isForProductSale,
+                "count", total, "pics", pics, "totalImages", total);
     }
 
     static List<Photo> visible(Store st, Group g, Member m) {

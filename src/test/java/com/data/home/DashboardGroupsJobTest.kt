@@ -229,9 +229,28 @@ class DashboardGroupsJobTest : LoggedInTest() {
         for (i in 1..21) seedGroup(me, if (i == 7) "Goa trip" else "Group $i").let { g ->
             synchronized(server.store) { g.updatedAt = Store.iso(1_700_000_000_000L - i * 1000L); server.store.member(g.id, me.id).joinedAt = if (i == 2) Store.now() else g.updatedAt }
         }
-        val home = (startApp() as DashboardActivity).homeFragment
+        val dash = startApp() as DashboardActivity
+        val home = dash.homeFragment
         val rv = home.mBinding.rvGroups
         assertTrue(waitUntil { rv.adapter!!.itemCount == 20 })
+        // group 2's screen opened and Home redrawn; Bob joins it and the screen, resumed, stores its details anew; closed:
+        // each row still opens the group that it shows
+        tap(row(rv, 0))
+        val hubIntent = nextStarted()!!
+        val hubScreen = Robolectric.buildActivity(GroupImageUploadActivity::class.java, hubIntent).setup()
+        val hub = hubScreen.get()
+        val stored = { DataBaseHelper.getGroupDetailByGroupId(hub.groupId)?.noOfParticipants }
+        assertTrue(waitUntil { settle(); stored() == 1 && row(rv, 0).findViewById<TextView>(R.id.tvName)!!.text == "Group 2" })
+        synchronized(server.store) { server.store.members.add(Store.Member().apply { groupId = hub.groupId; userId = otherUser("Bob").id }) }
+        hubScreen.pause().resume()
+        assertTrue(waitUntil { settle(); stored() == 2 })
+        hub.finish()
+        returnResult(hub, dash, hubIntent)
+        for (i in 1..3) {
+            val shown = row(rv, i).findViewById<TextView>(R.id.tvName)!!.text.toString()
+            tap(row(rv, i))
+            assertEquals(shown, nextStarted()!!.getStringExtra("GROUP_NAME"))
+        }
         // scrolled to the end by hand, the next page loads
         rv.scrollToPosition(19)
         settle()
