@@ -217,7 +217,9 @@ class DalmelorApplication : Application() {
         exoDatabaseProvider = ExoDatabaseProvider(this)
         // The cache directory may be opened by only one SimpleCache at a time, so this single
         // instance is kept in the companion and shared.
-        simpleCache = SimpleCache(cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
+        simpleCache = SimpleCache(
+            File(cacheDir, "exoplayer"), leastRecentlyUsedCacheEvictor, exoDatabaseProvider
+        )
 
         LocalBroadcastManager.getInstance(context).registerReceiver(
             uploadCompletedBroadCastReceiver, IntentFilter("COMPLETED")
@@ -798,6 +800,8 @@ class DalmelorApplication : Application() {
                 mOptions.callFactory = builder.build()
                 mOptions.query = "token=$tokenWithoutBearer"
                 mOptions.transports = arrayOf("websocket")
+                socket?.disconnect()
+                socket?.off()
                 socket =
                     IO.socket(Backend.url("https://api.photo-service.example/"), mOptions)
             }
