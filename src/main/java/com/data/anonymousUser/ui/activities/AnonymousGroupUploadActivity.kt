@@ -313,6 +313,7 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadCompletedBroadCastReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadProgressBroadCastReceiver)
+        handlerForCompleted?.removeCallbacksAndMessages(null)
     }
 
     override fun onStart() {
