@@ -133,13 +133,13 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                                         )
                                         nextGroupCount += 50
                                     } else {
-                                        nextGroupCount = commonGroupList.size-1
                                         newList.addAll(
                                             commonGroupList.subList(
                                                 nextGroupCount,
-                                                commonGroupList.size-1
+                                                commonGroupList.size
                                             )
                                         )
+                                        nextGroupCount = commonGroupList.size
                                     }
                                     commonGroupsAdapter.setData(newList)
                                 }, 2000)
@@ -408,6 +408,7 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                                             // Once the user is stored, paging is reset and the
                                             // header is redrawn.
                                             newList = ArrayList()
+                                            nextGroupCount = 0
                                             setUserData()
                                         }
 
@@ -758,13 +759,13 @@ class AnonymousOtherUserProfileActivity : BaseActivity(), OnItemPositionClickLis
                     )
                     nextGroupCount += 50
                 } else {
-                    nextGroupCount = commonGroupList.size-1
                     newList.addAll(
                         commonGroupList.subList(
                             nextGroupCount,
-                            commonGroupList.size-1
+                            commonGroupList.size
                         )
                     )
+                    nextGroupCount = commonGroupList.size
                 }
                 commonGroupsAdapter.setData(newList)
             }, 2000)
