@@ -1284,6 +1284,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onComplete)
         // Register in onStart and unregister in onDestroy, which keeps bus events arriving while
         // stopped.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
