@@ -66,7 +66,7 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
     var filterType = "DATE"
     private lateinit var defaultBlueTint: ColorStateList
     private lateinit var whiteTint: ColorStateList
-    lateinit var sortStrategy: String
+    var sortStrategy: String = ""
 
     private val TAG: String = "SectionWisePhotosActivityTAG"
     private lateinit var tempSort: String
@@ -145,8 +145,8 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
                 .placeholder(R.mipmap.group)
                 .into(mBinding.toolbarBack.ivProfile)
 
-            // sortStrategy is lateinit and is assigned only here. If the group has no valid
-            // strategy, the sort click handlers read it before assignment and throw.
+            // sortStrategy starts empty and is loaded from the group only here. If the group has
+            // no valid strategy, it stays empty and no sort option is highlighted.
             if (model.sortStrategy.isValid()) {
                 sortStrategy = model.sortStrategy ?: "UPLOADED_AT_DESC"
                 handleSortStrategy()
