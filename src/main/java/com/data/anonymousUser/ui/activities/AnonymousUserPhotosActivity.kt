@@ -586,6 +586,8 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                     limit
                 )
             }
+        } else {
+            getOfflineImages()
         }
     }
 
@@ -1197,6 +1199,8 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
             if (result.resultCode == RESULT_OK) {
                 // There are no request codes
                 isUpdated = true
+                // Type 0 has no network source, so its seeded list is kept as it is.
+                if (imageType == 0) return@registerForActivityResult
                 // Returning with changes from the full view reloads from page 1 with a fresh list,
                 // as on first load.
                 isFirstTimeLoad = true
@@ -1456,7 +1460,7 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                             // update.
                             val picList = activity.data?.pics ?: arrayListOf()
                             DataBaseHelper.addInsertOrUpdatePhotosGroupsData(
-                                activity.photosList,
+                                picList,
                                 null,
                                 object : DbCallback {
                                     override fun onSuccess() {
