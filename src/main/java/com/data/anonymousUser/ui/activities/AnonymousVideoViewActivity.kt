@@ -15,6 +15,7 @@ import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
@@ -308,8 +309,8 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                         // page and fetches.
                         if (position >= videosList.size - 5) {
                             if (videosList.size > 6) {
-                                isLoading = true
-                                if (isLoading) {
+                                if (!isLoading) {
+                                    isLoading = true
                                     videoId = videosList[position]._id
                                     lastVideoDate =
                                         videosList[videosList.size - 1].uploadedAt
@@ -340,9 +341,15 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
     }
 
     override fun onDestroy() {
-        // Posted before super so page observers still receive it and release their players while
-        // the activity is being torn down.
+        // Page observers are no longer active here, so the players of the attached pages are
+        // released directly while the activity is being torn down.
         if (::videoAdapter.isInitialized) videoAdapter.positionLiveData.postValue(RELEASE)
+        if (::videoAdapter.isInitialized) for (i in 0 until mBinding.viewPager.childCount) {
+            mBinding.viewPager.getChildAt(i).findViewById<PlayerView>(R.id.videoPlayer)?.let {
+                it.player?.release()
+                it.player = null
+            }
+        }
         super.onDestroy()
     }
 
@@ -436,8 +443,8 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                         }
 
                         override fun onReady(youTubePlayer: YouTubePlayer) {
+                            youTubePlayer.cueVideo(data.url ?: "", 0f)
                             if (position == this@VideoAdapter.position) {
-                                youTubePlayer.cueVideo(data.url ?: "", 0f)
                                 youTubePlayer.play()
                             }
                             binding.ivBack.setOnClickListener {
@@ -463,7 +470,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                     // There is one observer per instantiated page, all on the same LiveData.
                     // Posting an index therefore starts that page and pauses every other page in a
                     // single step.
-                    positionLiveData.observe(context as LifecycleOwner) { integer ->
+                    val observer = Observer<Int> { integer ->
                         if (integer != null && integer == position) {
                             // The player is created lazily and only once per page view. A later
                             // selection of the same page reuses the existing player instead of
@@ -551,6 +558,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                             }
                         }
                     }
+                    positionLiveData.observe(context as LifecycleOwner, observer)
 
                     playerView.addOnAttachStateChangeListener(
                         object : View.OnAttachStateChangeListener {
@@ -558,11 +566,11 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                                 // View is added to the window
                             }
 
-                            // Only the page at the activity's current position releases on detach.
-                            // Other pages keep their players until RELEASE arrives.
+                            // Every page releases its player and stops observing on detach.
                             override fun onViewDetachedFromWindow(v: View) {
                                 // View is removed from the window
-                                if (position == this@AnonymousVideoViewActivity.position && playerView.player != null) {
+                                positionLiveData.removeObserver(observer)
+                                if (playerView.player != null) {
                                     playerView.player?.stop()
                                     playerView.player?.release()
                                 }
@@ -680,12 +688,12 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
     }
 
     /**
-     * Offline results are appended to whatever list is already loaded. The total becomes the local
+     * Offline results replace whatever list is already loaded. The total becomes the local
      * count, which makes the paging condition stop asking for more.
      */
     private fun getOfflineVideos() {
         val photos = DataBaseHelper.VideoDbHelper.getVideos(groupId)
-        videosList.addAll(photos)
+        videosList = ArrayList(photos)
         count = photos.size
         mBinding.tvImageIndex.text = (position + 1).toString() + " / " + count
         videoAdapter.setImageData(videosList)   /** SET DATA TO IMAGE ADAPTER **/
