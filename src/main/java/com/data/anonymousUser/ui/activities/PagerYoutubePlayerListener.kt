@@ -19,6 +19,8 @@ class PagerYoutubePlayerListener(
     private val activity: AnonymousVideoViewActivity,
     private val binding: ItemPagerYoutubeBinding
 ) : AbstractYouTubePlayerListener() {
+    private var stateObserverAdded = false
+
     override fun onReady(youTubePlayer: YouTubePlayer) {
         youTubePlayer.loadVideo(current.externalVideoId ?: "", 0f)
         // Playback follows the selected position: this page plays when selected, releases its
@@ -44,15 +46,18 @@ class PagerYoutubePlayerListener(
         youTubePlayer: YouTubePlayer,
         state: PlayerConstants.PlayerState
     ) {
-        // Each state change adds another observer bound to the context's lifecycle, so observers
-        // accumulate until that owner is destroyed.
-        adapter.positionLiveData.observe(adapter.context as LifecycleOwner) { num ->
-            when (num) {
-                position -> {
-                    // the current page keeps its playback state
-                }
-                else -> {
-                    youTubePlayer.pause()
+        // The first state change adds one observer bound to the context's lifecycle; it stays
+        // until that owner is destroyed.
+        if (!stateObserverAdded) {
+            stateObserverAdded = true
+            adapter.positionLiveData.observe(adapter.context as LifecycleOwner) { num ->
+                when (num) {
+                    position -> {
+                        // the current page keeps its playback state
+                    }
+                    else -> {
+                        youTubePlayer.pause()
+                    }
                 }
             }
         }
