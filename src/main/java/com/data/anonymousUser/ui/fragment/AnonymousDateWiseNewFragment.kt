@@ -722,8 +722,8 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
 
 
     override fun onItemPositionClicked(position: Int) {
-        // The flag blocks a second launch from quick repeat taps; it is reset only in the result
-        // callback.
+        // The flag blocks a second launch from quick repeat taps; it is reset in the result
+        // callback, or at once when the launch fails.
         if (!isPhotoNewActivityIsOpened) {
             isPhotoNewActivityIsOpened = true
             try {
@@ -748,6 +748,7 @@ class AnonymousDateWiseNewFragment: Fragment(), OnItemPositionClickListener, OnL
                 resultLauncher.launch(intent)
 
             } catch (e: IndexOutOfBoundsException) {
+                isPhotoNewActivityIsOpened = false
                 CustomToast.someThingWentWrong(
                     requireContext(),
                     TAG,
