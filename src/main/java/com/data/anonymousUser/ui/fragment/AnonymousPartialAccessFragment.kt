@@ -127,7 +127,7 @@ class AnonymousPartialAccessFragment : Fragment() {
             // The result is checked again against the whole permission set rather than per entry,
             // so one denied permission counts as a denial.
             if (Permission.checkPermissionIsGrantedOrNot(requireContext(), requestPermissions)) {
-                shareGroupCallback.onShareGroupQRCode(decodedByte!!)
+                decodedByte?.let { shareGroupCallback.onShareGroupQRCode(it) }
             } else {
                 DeniedPermissionDialog(
                     requireContext(),
