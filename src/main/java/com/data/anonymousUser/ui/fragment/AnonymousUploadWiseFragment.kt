@@ -85,9 +85,8 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
     private val limit = 50
     var filterType = "UPLOAD_WISE"
     /**
-     * Once set true, checkUploadWiseApi stops asking for further pages. Nothing in this class sets
-     * it back to false, so after the first non-empty response only reloads that clear data send a
-     * request.
+     * While true, checkUploadWiseApi stops asking for further pages. Each upload-wise response
+     * sets it to true for an empty page and back to false otherwise.
      */
     var isStopPagination = false
     var participantList = ArrayList<Participant>()
@@ -119,7 +118,8 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
         }
 
     /**
-     * The receiver is registered in onViewCreated but unregistered only here. If the fragment is
+     * The receiver is registered in onViewCreated, which also unregisters a replaced one; the
+     * current one is unregistered here. If the fragment is
      * destroyed before a view was ever created, the lateinit receiver is unset and accessing it
      * throws, so that failure is swallowed.
      */
@@ -173,7 +173,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
 
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             // The flag blocks a second pull from starting a parallel reload. It is cleared again
-            // on Success or Error.
+            // on Success or Error, or when offline.
             if (!isPullRefresh) {
                 isPullRefresh = true
                 page = 1
@@ -226,7 +226,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
     private fun setObservers() {
         // launchWhenStarted suspends collection while the fragment is below STARTED, so state
         // updates are not applied to a view that is off screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uploadWisePicturesState.collect {
                 when (it) {
                     is UploadWisePicturesState.ShowLoading -> {
@@ -258,19 +258,17 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
                                 }
                             }
                             // This local shadows the participantList field and holds only the
-                            // current response's participants. Any non-empty page stops further
+                            // current response's participants. An empty page stops further
                             // paging.
                             val participantList = data?.participants ?: arrayListOf()
-                            if (participantList.isNotEmpty()) {
-                                isStopPagination = true
-                            }
+                            isStopPagination = participantList.isEmpty()
                         }
                         val participantList = data?.participants ?: arrayListOf()
                         savePicListUploadWise(participantList)
                         setUploadWiseData()
                         // Called right after a Success. Because data is now set, this requests
-                        // page + 1 only if pagination has not been stopped, which means it fires
-                        // once more after an empty page.
+                        // page + 1 only if pagination has not been stopped, which means it ends
+                        // at the first empty page.
                         checkUploadWiseApi()
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.progressLoadMore.progressBar.hideView()
@@ -289,7 +287,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.folderWisePicturesState.collect {
                 when (it) {
                     is FolderWisePicturesState.ShowLoading -> {
@@ -358,7 +356,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             logViewModel.loggingState.collect {
                 when (it) {
                     is RegisterImageSealed.ShowLoading -> {}
@@ -369,6 +367,10 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
             }
         }
         
+        if (this::broadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val imageId = intent.getStringExtra("IMAGE_ID") ?: ""
@@ -502,11 +504,13 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
             }
             adapter.setDataParticipantData(uniqueParticipantsList)
         } else if (filterType == "FOLDER_WISE") {
-            // The empty message is applied only here. isAnyImages is never set back to true on
-            // this path, so it stays false until the upload-wise branch runs.
+            // The empty message is applied only here. isAnyImages follows whether any folders
+            // exist on this path.
             if (folders == null || folders!!.isEmpty()) {
                 mBinding.isAnyImages = false
                 mBinding.tvNoDataFound.text = getString(R.string.no_folders_found)
+            } else {
+                mBinding.isAnyImages = true
             }
             if (folders != null) adapter.setFolderWiseData(folders!!)
         }
@@ -521,6 +525,7 @@ class AnonymousUploadWiseFragment : Fragment(), OnItemPositionClickListener, Ima
             }
         } else {
             mBinding.swipeRefreshLayout.isRefreshing = false
+            isPullRefresh = false
             // Offline, cached data replaces only the first page. Later pages simply stop.
             if (page == 1) {
                 getOfflineImages()
