@@ -48,9 +48,12 @@ internal class DateWisePicturesCollector(private val fragment: AnonymousDateWise
                             fragment.data?.pics?.indices?.forEach { item ->
                                 var indexedValue =
                                     fragment.dateWiseList.indexOfFirst { dto ->
-                                        dto.date == fragment.data?.pics?.get(
-                                            item
-                                        )?.date
+                                        val pic = fragment.data?.pics?.get(item)
+                                        when (fragment.sectionWisePhotosActivity.filterType) {
+                                            "DATE" -> dto.date == pic?.date
+                                            "MONTH" -> dto.month == pic?.month
+                                            else -> dto.year == pic?.year
+                                        }
                                     }
                                 if (indexedValue != -1) {
                                     val list = fragment.data?.pics?.get(item)?.images
