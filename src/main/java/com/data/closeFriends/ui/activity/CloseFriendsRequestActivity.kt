@@ -167,14 +167,18 @@ class CloseFriendsRequestActivity : BaseActivity(),
     }
 
     override fun onCancelFriendRequest(position: Int) {
-        isAccepted = false
-        adapterPosition = position
-        viewModel.getAcceptRejectFriendRequest(
-            AcceptRejectFriendRequest(
-                friendRequestList[position].sender?._id ?: "",
-                isAccepted
+        try {
+            isAccepted = false
+            adapterPosition = position
+            viewModel.getAcceptRejectFriendRequest(
+                AcceptRejectFriendRequest(
+                    friendRequestList[position].sender?._id ?: "",
+                    isAccepted
+                )
             )
-        )
+        } catch (e: IndexOutOfBoundsException) {
+            mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
+        }
     }
 
     override fun onUserClick(position: Int) {
