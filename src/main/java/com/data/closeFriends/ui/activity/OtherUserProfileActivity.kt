@@ -479,6 +479,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
     internal fun setCloseFriend() {
         // Index 1 is taken to be the close-friend item and index 0 the auto-download item. This
         // follows the item order in R.menu.contact_menu.
+        if (!::popupMenu.isInitialized) return
         val mi = popupMenu.menu.getItem(1)
         mi.title = if (isCloseFriend) "-Remove from Close friend"
         else "+Add to Close friend"
@@ -487,6 +488,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
     }
 
     internal fun setAutoDownload() {
+        if (!::popupMenu.isInitialized) return
         val mi = popupMenu.menu.getItem(0)
         mi.title = if (isAutoDownLoad) "-Remove from Auto-Download"
         else "+Add to Auto-Download"
@@ -511,6 +513,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
     }
 
     private fun setPopupMenu() {
+        if (!::popupMenu.isInitialized) return
         // Gives every menu item the custom font. setMenuLayoutOption calls this again after the
         // data loads.
         for (i in 0 until popupMenu.menu.size()) {
@@ -565,6 +568,7 @@ class OtherUserProfileActivity : BaseActivity(), OnItemPositionClickListener, On
          * isCloseFriend and isAutoDownLoad values.
          */
         fun popupMenu(view: View) {
+            if (!this@OtherUserProfileActivity::popupMenu.isInitialized) return
             popupMenu.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.addToCloseFriend -> {
