@@ -27,7 +27,7 @@ class ProfileDetailStateCollector(private val activity: OtherUserProfileActivity
             }
             is ProfileDetailState.Success -> {
                 val detailData = value.response.data
-                // A success without data leaves both the loader and the refresh spinner showing.
+                // A success without data only hides the loader and the refresh spinner.
                 if (detailData != null) {
                     activity.mBinding.progressLoader.progressBar.hideView()
                     /**Profile user data**/
@@ -64,6 +64,9 @@ class ProfileDetailStateCollector(private val activity: OtherUserProfileActivity
                     activity.mBinding.isCommonGroup = activity.commonGroupList.isNotEmpty()
                     activity.mBinding.swipeRefreshLayout.isRefreshing  = false
 
+                } else {
+                    activity.mBinding.progressLoader.progressBar.hideView()
+                    activity.mBinding.swipeRefreshLayout.isRefreshing  = false
                 }
 
             }
