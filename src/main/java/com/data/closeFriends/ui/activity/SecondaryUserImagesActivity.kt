@@ -284,6 +284,7 @@ class SecondaryUserImagesActivity : BaseActivity(), OnItemSeeAllListener, OnLoad
         page = 1
         isPullRefresh = true
         userImagesDataList = ArrayList()
+        adapter.setData(userImagesDataList)
         getGroupPicturesApi()
     }
 
