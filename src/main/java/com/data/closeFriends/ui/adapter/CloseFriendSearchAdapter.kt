@@ -87,9 +87,8 @@ class CloseFriendSearchAdapter(private val context: Activity) : RecyclerView.Ada
 
     private val SearchedFilter: Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            // This assigns the shared list on the filtering thread as well as in publishResults,
-            // so the visible list can change before notify runs.
-            contactFilterList = if (constraint.toString().isEmpty()) {
+            // The filtered list is built locally here and only assigned in publishResults.
+            val filteredList = if (constraint.toString().isEmpty()) {
                 contactList
             } else {
                 val resultList: MutableList<FriendContact> = ArrayList()
@@ -106,7 +105,7 @@ class CloseFriendSearchAdapter(private val context: Activity) : RecyclerView.Ada
                 resultList as ArrayList<FriendContact>
             }
             val filterResults = FilterResults()
-            filterResults.values = contactFilterList
+            filterResults.values = filteredList
             return filterResults
         }
 
