@@ -32,7 +32,9 @@ class SecondaryUserAdapter(private val mContext: Context, private val fragment: 
 
     var count = 0
 
-    inner class MyViewHolder(val mBinding: ItemUserImagesBinding) : RecyclerView.ViewHolder(mBinding.root) {}
+    inner class MyViewHolder(val mBinding: ItemUserImagesBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var scrollListener: RecyclerView.OnScrollListener? = null
+    }
 
     init {
         // The fragment, when given, is both the image registrar and the click target; otherwise
@@ -83,7 +85,8 @@ class SecondaryUserAdapter(private val mContext: Context, private val fragment: 
         holder.mBinding.rvGroupImages.adapter = adapter
         holder.mBinding.rvGroupImages.layoutManager = GridLayoutManager(mContext, Utility.getGridSpan(mContext, 4))
         // Reports newly visible photo ids once per bind
-        holder.mBinding.rvGroupImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        holder.scrollListener?.let { holder.mBinding.rvGroupImages.removeOnScrollListener(it) }
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // GridLayoutManager extends LinearLayoutManager, so this cast holds for the
@@ -95,9 +98,9 @@ class SecondaryUserAdapter(private val mContext: Context, private val fragment: 
 
                 val imageIdList = ArrayList<String>()
 
-                // The end index is exclusive, so the last fully visible photo is skipped; with no
-                // fully visible item both indices are -1 and the loop does not run.
-                while (index < endIndex) {
+                // The end index is inclusive; with no fully visible item both indices are -1 and
+                // the loop does not run.
+                while (index >= 0 && index <= endIndex) {
                     try {
                         audienceId = adapter.getPhotoId(index) ?: ""
                         if (audienceId != "" && !logsAddedForImages.contains(audienceId)) {
@@ -118,7 +121,9 @@ class SecondaryUserAdapter(private val mContext: Context, private val fragment: 
                     }
                 }
             }
-        })
+        }
+        holder.scrollListener = scrollListener
+        holder.mBinding.rvGroupImages.addOnScrollListener(scrollListener)
 
         if (imagesList.isNotEmpty()) {
             // The spacing decoration is added only once, since recycled rows keep their
