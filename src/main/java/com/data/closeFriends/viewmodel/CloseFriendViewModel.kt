@@ -78,10 +78,10 @@ class CloseFriendViewModel @Inject constructor(
                     // Response; a different payload type fails only later, when the body is read.
                     val response = (result.data as Response<FriendsRequestResponseModel>)
                     if (response.isSuccessful) {
-                        // A successful response with an empty body makes this cast throw inside
-                        // the coroutine, so the state stays ShowLoading instead of moving to
-                        // Error.
-                        _closeFriendsListState.value = CloseFriendsListState.Success(response.body() as FriendsRequestResponseModel)
+                        // A successful response with an empty body is reported as Error instead
+                        // of being read as a model.
+                        _closeFriendsListState.value = response.body()?.let { CloseFriendsListState.Success(it) }
+                            ?: CloseFriendsListState.Error(Throwable("Empty response body"))
 
                     } else _closeFriendsListState.value = CloseFriendsListState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -101,7 +101,8 @@ class CloseFriendViewModel @Inject constructor(
                 } else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<SimpleResponseModel>)
                     if (response.isSuccessful) {
-                        _closeFriendsState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                        _closeFriendsState.value = response.body()?.let { CloseFriendState.Success(it) }
+                            ?: CloseFriendState.Error(Throwable("Empty response body"))
 
                     } else _closeFriendsState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -119,7 +120,8 @@ class CloseFriendViewModel @Inject constructor(
                 } else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<SimpleResponseModel>)
                     if (response.isSuccessful) {
-                        _closeFriendsState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                        _closeFriendsState.value = response.body()?.let { CloseFriendState.Success(it) }
+                            ?: CloseFriendState.Error(Throwable("Empty response body"))
 
                     } else _closeFriendsState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -136,7 +138,8 @@ class CloseFriendViewModel @Inject constructor(
                 } else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<FriendContactSyncResponseModel>)
                     if (response.isSuccessful) {
-                        _contactState.value = CloseFriendContactState.Success(response.body() as FriendContactSyncResponseModel)
+                        _contactState.value = response.body()?.let { CloseFriendContactState.Success(it) }
+                            ?: CloseFriendContactState.Error(Throwable("Empty response body"))
 
                     } else _contactState.value = CloseFriendContactState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -158,7 +161,8 @@ class CloseFriendViewModel @Inject constructor(
                 } else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<FriendContactSyncResponseModel>)
                     if (response.isSuccessful) {
-                        _contactState.value = CloseFriendContactState.Success(response.body() as FriendContactSyncResponseModel)
+                        _contactState.value = response.body()?.let { CloseFriendContactState.Success(it) }
+                            ?: CloseFriendContactState.Error(Throwable("Empty response body"))
 
                     } else _contactState.value = CloseFriendContactState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -178,7 +182,8 @@ class CloseFriendViewModel @Inject constructor(
                 } else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<SimpleResponseModel>)
                     if (response.isSuccessful) {
-                        _closeFriendsState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                        _closeFriendsState.value = response.body()?.let { CloseFriendState.Success(it) }
+                            ?: CloseFriendState.Error(Throwable("Empty response body"))
                     } else _closeFriendsState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                 }
             }
@@ -194,7 +199,8 @@ class CloseFriendViewModel @Inject constructor(
                 }  else if (result is ResultHandler.Success) {
                      val response = (result.data as Response<SimpleResponseModel>)
                      if (response.isSuccessful) {
-                         _cancelFriendsState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                         _cancelFriendsState.value = response.body()?.let { CloseFriendState.Success(it) }
+                             ?: CloseFriendState.Error(Throwable("Empty response body"))
                      } else _cancelFriendsState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                  }
              }
@@ -215,7 +221,8 @@ class CloseFriendViewModel @Inject constructor(
                 }  else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<SimpleResponseModel>)
                     if (response.isSuccessful) {
-                        _addToAutoDownLoadState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                        _addToAutoDownLoadState.value = response.body()?.let { CloseFriendState.Success(it) }
+                            ?: CloseFriendState.Error(Throwable("Empty response body"))
                     } else _addToAutoDownLoadState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                 }
             }
@@ -231,7 +238,8 @@ class CloseFriendViewModel @Inject constructor(
                 }  else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<SimpleResponseModel>)
                     if (response.isSuccessful) {
-                        _addToAutoDownLoadState.value = CloseFriendState.Success(response.body() as SimpleResponseModel)
+                        _addToAutoDownLoadState.value = response.body()?.let { CloseFriendState.Success(it) }
+                            ?: CloseFriendState.Error(Throwable("Empty response body"))
                     } else _addToAutoDownLoadState.value = CloseFriendState.Error(Throwable(parseError(response.errorBody())))
                 }
             }
@@ -249,7 +257,8 @@ class CloseFriendViewModel @Inject constructor(
                 else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<UserProfileDetailResponseModel>)
                     if(response.isSuccessful) _profileDetailState.value =
-                        ProfileDetailState.Success(response.body() as UserProfileDetailResponseModel)
+                        response.body()?.let { ProfileDetailState.Success(it) }
+                            ?: ProfileDetailState.Error(Throwable("Empty response body"))
                     else _profileDetailState.value =
                         ProfileDetailState.Error(Throwable(parseError(response.errorBody())))
                 }
@@ -271,7 +280,8 @@ class CloseFriendViewModel @Inject constructor(
                 else if (result is ResultHandler.Success) {
                     val response = (result.data as Response<GroupwiseResponseModel>)
                     if(response.isSuccessful)
-                        _secondaryUserImagesState.value  = SecondaryUserImagesState.Success(response.body() as GroupwiseResponseModel)
+                        _secondaryUserImagesState.value  = response.body()?.let { SecondaryUserImagesState.Success(it) }
+                            ?: SecondaryUserImagesState.Error(Throwable("Empty response body"))
                     else
                         _secondaryUserImagesState.value  = SecondaryUserImagesState.Error(Throwable(parseError(response.errorBody())))
                 }
