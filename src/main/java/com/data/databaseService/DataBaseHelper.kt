@@ -85,6 +85,7 @@ object DataBaseHelper {
     }
 
     fun addInsertOrUpdateGroupListData(groupList: ArrayList<MyGroup>, callback: DbCallback) {
+        try {
         realm.executeTransaction {
             try {
                 // Each group is matched by groupId, so repeated ids in the list update the same
@@ -117,20 +118,19 @@ object DataBaseHelper {
                     model.groupStatus = groupList[i].group.groupStatus
 
                     it.copyToRealmOrUpdate(model)
-
-                    // This runs once per upserted group, so a caller receives onSuccess as many
-                    // times as the list has entries, and an empty list never gets onSuccess at
-                    // all.
-                    callback.onSuccess()
                 }
             } catch (e: Exception) {
-                callback.onFail(e)
-                // Realm rolls back a transaction when its block throws; here the exception is
-                // caught, so the block must cancel the transaction itself or the upserts made
-                // before the failure would commit.
-                it.cancelTransaction()
+                // Realm rolls back a transaction when its block throws, so rethrowing discards
+                // the upserts made before the failure; the caller is told through onFail below.
+                throw e
             }
         }
+        } catch (e: Exception) {
+            callback.onFail(e)
+            return
+        }
+        // Reported once, after the whole list has been committed.
+        callback.onSuccess()
     }
 
     fun addInsertOrUpdateSecondaryGroupDetailData(groupList: ArrayList<SecondaryGroup>, callback: DbCallback) {
@@ -2841,7 +2841,7 @@ object DataBaseHelper {
                                     val groupParticipants = participantModel.participants[realmParticinew]
 
                                     if (groupParticipants != null) {
-                                        if (groupParticipants.groupId == participantRealmModel.groupId) {
+                                        if (groupParticipants.id == participantRealmModel.id) {
                                             participantModel.participants[realmParticinew] =
                                                 participantRealmModel
                                             break
@@ -3013,10 +3013,9 @@ object DataBaseHelper {
                     }
                     realmCloseFriendModel.phoneNumber = contact.phoneNumber
 
-                    // This checks the stored list before stale entries are pruned, so a single
-                    // request older than 24 hours still blocks here, while
-                    // checkEntryAndAddRequestInDb would allow it.
-                    if (realmCloseFriendModel.requestList.size ==1){
+                    // Only requests younger than 24 hours count here, as in
+                    // checkEntryAndAddRequestInDb.
+                    if (realmCloseFriendModel.requestList.count { (System.currentTimeMillis() - it) < 86400000L } ==1){
                         // The record and its updated phone number are still saved and committed
                         // before the failure is reported.
                         getRealm().copyToRealmOrUpdate(realmCloseFriendModel)
