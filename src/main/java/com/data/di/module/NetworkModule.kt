@@ -25,9 +25,6 @@ class NetworkModule {
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        // The token is read once, when this singleton client is built, so a token set or changed
-        // later never reaches this client's requests.
-        val token = DalmelorApplication.getToken()
         val loggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies and headers for every call, including
         // uploads.
@@ -35,7 +32,9 @@ class NetworkModule {
         // Logging is added before the token interceptor, so the logged request is the one before
         // that interceptor's changes.
         builder.addInterceptor(loggingInterceptor)
-        builder.addInterceptor(MyOkHttpInterceptor(token))
+        // The token is read again for every request, so a token set or changed later reaches
+        // this client's requests.
+        builder.addInterceptor { chain -> MyOkHttpInterceptor(DalmelorApplication.getToken()).intercept(chain) }
         // All three timeouts are two minutes, which lets slow uploads and large responses finish
         // before failing.
         builder.readTimeout(2, TimeUnit.MINUTES)
@@ -45,18 +44,17 @@ class NetworkModule {
     }
 
     /**
-     * This is not a provider, so Dagger never sees it; each call builds a new client bound to the
-     * parent token as it is at that moment.
+     * This is not a provider, so Dagger never sees it; each call builds a new client that reads
+     * the parent token again for every request.
      */
     private fun provideParentOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        // Uses parentToken rather than token, so parent-user calls authenticate separately from
-        // the main client.
-        val token = DalmelorApplication.getParentToken()
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         builder.addInterceptor(loggingInterceptor)
-        builder.addInterceptor(MyOkHttpInterceptor(token))
+        // Uses parentToken rather than token, so parent-user calls authenticate separately from
+        // the main client.
+        builder.addInterceptor { chain -> MyOkHttpInterceptor(DalmelorApplication.getParentToken()).intercept(chain) }
         builder.readTimeout(2, TimeUnit.MINUTES)
         builder.connectTimeout(2, TimeUnit.MINUTES)
         builder.writeTimeout(2, TimeUnit.MINUTES)
