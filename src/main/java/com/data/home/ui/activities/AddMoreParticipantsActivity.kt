@@ -116,14 +116,16 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
 
             val newList = java.util.ArrayList<ContactsData>()
             // The list passed in from the intent is not cleared before this coroutine runs, so
-            // contacts already in it are left out here. If it is empty, newList stays empty and
-            // the adapter gets no rows from the local database.
+            // contacts already in it are left out here. If it is empty, the adapter gets every
+            // row from the local database.
             if (selectedParticipantsList.isNotEmpty()) {
                 newList.addAll(contactsDataList.filter { data ->
                     selectedParticipantsList.map { it.phoneNumber }
                         .contains(data.phoneNumber)
                         .not()
                 })
+            } else {
+                newList.addAll(contactsDataList)
             }
 
             showAddAll()
@@ -134,8 +136,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
     fun showAddAll() {
         // Contacts that are not yet among the initially passed participants
         val newList = java.util.ArrayList<ContactsData>()
-        // An empty initial list leaves newList empty, so a caller that passes no participants sees
-        // "No Contacts" and no "add all" button, even when contactsDataList has entries.
+        // An empty initial list takes every entry of contactsDataList.
         if (initialSelectedParticipantsList.isNotEmpty()) {
             newList.addAll(contactsDataList.filter { data ->
                 initialSelectedParticipantsList.map { it.phoneNumber }
@@ -143,6 +144,8 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                         data.phoneNumber
                     ).not()
             })
+        } else {
+            newList.addAll(contactsDataList)
         }
 
         if (newList.isNotEmpty()) {
@@ -328,8 +331,7 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                         newList.addAll(returnList)
 
                         val newList1 = java.util.ArrayList<ContactsData>()
-                        // With no initial participants, newList1 stays empty, so no contacts are
-                        // listed even when existList has entries.
+                        // With no initial participants, every existing contact is listed.
                         if (initialSelectedParticipantsList.isNotEmpty()) {
                             newList1.addAll(
                                 existList.filter { data ->
@@ -337,6 +339,8 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                                         initialSelectedParticipantsList.map { obj: ContactsData -> obj.phoneNumber }
                                     !filterList.contains(data.phoneNumber)
                                 })
+                        } else {
+                            newList1.addAll(existList)
                         }
                         contactsDataList = newList1
                         // The selection is reset to match the adapter's fresh data. onSuccess also
@@ -401,8 +405,8 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
             mBinding.toolbar!!.tvContactsCount.text = "$currentListSize Contacts"
         }
         selectedParticipantsList = arrayListOf()
-        // Select all means every listed contact not already a participant. It follows the same
-        // rule as showAddAll, so an empty initial list selects nobody.
+        // Select all means every listed contact not already a participant. An empty initial
+        // list selects every listed contact.
         if (isAllChecked) {
             val newList1 = java.util.ArrayList<ContactsData>()
             if (initialSelectedParticipantsList.isNotEmpty()) {
@@ -410,6 +414,8 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
                     initialSelectedParticipantsList.map { it.phoneNumber }
                         .contains(data.phoneNumber).not()
                 })
+            } else {
+                newList1.addAll(contactsDataList)
             }
             selectedParticipantsList = newList1
         } else {
