@@ -141,7 +141,9 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
 
     private fun clickEvents() {
-        mBinding.toolbar!!.ivRefresh.setSafeOnClickListener { checkContactPermission() }
+        mBinding.toolbar!!.ivRefresh.setSafeOnClickListener {
+            if (isHasPermission(*permissions)) getAllContacts() else checkContactPermission()
+        }
         mBinding.toolbar!!.ivBack.setSafeOnClickListener { onBackPressed() }
         mBinding.toolbar!!.tvContactsCount.text = getString(R.string.no_contacts)
         mBinding.tvAddAll.setSafeOnClickListener {
