@@ -131,18 +131,19 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 try {
                     val adapterPosition = viewHolder.adapterPosition
-                    // The swiped position indexes archiveGroupListing, the server-backed list, not
-                    // the offline Realm results the adapter was built with.
-                    val postId = archiveGroupListing[adapterPosition].group._id ?: ""
+                    // The swiped position indexes the offline Realm results the adapter shows; the
+                    // group is then found by id in archiveGroupListing, the server-backed list.
+                    val postId = groupOfflineListing[adapterPosition]?.groupId ?: ""
+                    val listPosition = archiveGroupListing.indexOfFirst { it.group._id == postId }
                     if (this@ArchiveActivity.isInternetAvailable().also { b ->
                             if (!b) {
                                 mBinding.flParent.showSnackbar(R.string.no_internet)
                             }
                         }) {
-                        selectedPosition = adapterPosition
-                        undoOption = archiveGroupListing[adapterPosition]
+                        selectedPosition = listPosition
+                        undoOption = archiveGroupListing[listPosition]
                         currentPostId = postId
-                        archiveGroupListing.removeAt(adapterPosition)
+                        archiveGroupListing.removeAt(listPosition)
                         DataBaseHelper.updateUnArchivedStatusGroupList(postId)
                         viewModel.getGroupList(true)
                         adapter.notifyItemRemoved(adapterPosition)
@@ -230,7 +231,7 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
 
                         //REMOVE LEFT GROUPS, THEIR PARTICIPANTS AND IMAGES FROM DATABASE
                         val localGroupList = DataBaseHelper.getUnArchivedGroupListData(true)
-                        if (localGroupList.size > 0) {
+                        if (localGroupList.size > 0 && archiveGroupListing.size >= totalGroupCount) {
                             val emptyListing = ArrayList<String>()
                             for (index in 0 until localGroupList.size) {
                                 val model = localGroupList[index]
