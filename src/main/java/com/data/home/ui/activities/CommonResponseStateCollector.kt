@@ -36,6 +36,7 @@ class CommonResponseStateCollector(
             is CommonResponseState.Error -> {
                 activity.mBinding.progressLoader.progressBar.hideView()
                 activity.linkUploadingStatus = 0
+                activity.isCurrentlyUploading = false
                 activity.mBinding.llUploading.hideView()
                 // A throwable without a message gives an empty snackbar text rather than null.
                 activity.mBinding.flParent.showStringSnackbar(
