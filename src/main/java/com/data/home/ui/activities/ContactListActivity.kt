@@ -88,7 +88,6 @@ class ContactListActivity : PermissionBaseActivity(), OnItemPositionClickListene
         checkContactPermissions()
         clickEvents()
         setObservers()
-        setObservers()
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
