@@ -265,6 +265,7 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, per, grantResults)
+        if (!::permissions.isInitialized) permissions = per
 
         // Only results for the shared request code are handled; an empty grant array comes from a
         // cancelled request and is ignored.
