@@ -526,6 +526,7 @@ class DeleteRequestListViewActivity : BuyerBaseActivity(), OnItemPositionClickLi
     //region...interface functions
 
     override fun onItemPositionClicked(position: Int) {
+        if (position !in photosList.indices) return
         if (imageType == 2) {
             // The full list goes through the application object instead of the intent, so large
             // lists stay out of the Binder transaction limit. The position and IMAGE_ID refer to
