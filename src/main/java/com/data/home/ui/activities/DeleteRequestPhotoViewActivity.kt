@@ -176,8 +176,6 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
                 }
             }
         }
-        // These database results back the accept and deny actions, which read imageId at the pager
-        // position, while the pager itself shows photosList.
         imageData = DataBaseHelper.getGroupImagesByGroupTypeId(groupId, participantId,
             imageType, user?._id ?: "")
         if (photosList.isNotEmpty()) {
@@ -258,7 +256,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
         if (isUpdated) setAdapterData()
         // An empty list closes the screen at once, because there is no page left to show.
         if (photosList.isEmpty()) onBackPressed()
-        else if (photosList[position].isFavorite ?: false) {
+        else if (photosList.getOrNull(position)?.isFavorite ?: false) {
         }
     }
 
@@ -278,7 +276,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
             imageAction = 1
             viewModel.getAcceptRejectImageDeleteRequest(
                 groupId, AcceptRejectDeleteRequest(
-                    isAccept = true, requestsIds = imageData[position]?.imageId ?: "",
+                    isAccept = true, requestsIds = photosList.getOrNull(position)?._id ?: "",
                     groupId = groupId
                 )
             )
@@ -297,7 +295,7 @@ class DeleteRequestPhotoViewActivity : BuyerBaseActivity() {
                 imageAction = 2
                 viewModel.getAcceptRejectImageDeleteRequest(
                     groupId, AcceptRejectDeleteRequest(
-                        isAccept = false, requestsIds = imageData[position]?.imageId ?: "",
+                        isAccept = false, requestsIds = photosList.getOrNull(position)?._id ?: "",
                         groupId = groupId
                     )
                 )
