@@ -212,7 +212,8 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
                 // Every keystroke queries again, so the query text and the blocked flag both
                 // decide which rows come back. A group whose private flag is null counts as
                 // public.
-                viewModel.getGroupParticipantsList(groupId , realmGroupDetailResponse.private ?: false , filterText, mBinding.isBlockedView == true)
+                if(this@GroupDetailsActivity::realmGroupDetailResponse.isInitialized)
+                    viewModel.getGroupParticipantsList(groupId , realmGroupDetailResponse.private ?: false , filterText, mBinding.isBlockedView == true)
                 return true
             }
 
@@ -700,7 +701,7 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
             }
         }
 
-        return realmGroupDetailResponse.admin
+        return this::realmGroupDetailResponse.isInitialized && realmGroupDetailResponse.admin
     }
 
     private fun setGroupObservers() {
@@ -824,6 +825,8 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
         }
 
         fun addParticipants(view : View){
+            if(!this@GroupDetailsActivity::realmGroupDetailResponse.isInitialized)
+                return
 
             if(realmGroupDetailResponse.groupType == "BACKUP"){
                 mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
@@ -855,6 +858,8 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
         }
 
         fun leaveGroup(view : View){
+            if(!this@GroupDetailsActivity::realmGroupDetailResponse.isInitialized)
+                return
             if(realmGroupDetailResponse.groupType == "BACKUP"){
                 mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
@@ -875,6 +880,8 @@ class GroupDetailsActivity : BuyerBaseActivity() ,
         }
 
         fun deleteGroup(view : View){
+            if(!this@GroupDetailsActivity::realmGroupDetailResponse.isInitialized)
+                return
             if(realmGroupDetailResponse.groupType == "BACKUP"){
                 mBinding.flParent.showStringSnackbar("This action is disabled for 'Backup' groups")
                 return
