@@ -1156,11 +1156,13 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         if (DataBaseHelper.getUploadImageListDataViaStatusCode(0).isEmpty() && DataBaseHelper.getUploadImageListDataViaStatusCode(1).isEmpty() && !isCurrentlyUploading) {
             val handler = Handler(Looper.getMainLooper())
             val runnable = Runnable {
-                mBinding.llUploading.visibility = View.GONE
-                mBinding.tvUploadedCount.text = ""
-                deleteFolder()
-                DataBaseHelper.removeUploadedImageData()
-                DalmelorApplication.getJobSchedulerObj()?.cancelAll()
+                if (DataBaseHelper.getUploadImageListDataViaStatusCode(0).isEmpty() && DataBaseHelper.getUploadImageListDataViaStatusCode(1).isEmpty() && !isCurrentlyUploading) {
+                    mBinding.llUploading.visibility = View.GONE
+                    mBinding.tvUploadedCount.text = ""
+                    deleteFolder()
+                    DataBaseHelper.removeUploadedImageData()
+                    DalmelorApplication.getJobSchedulerObj()?.cancelAll()
+                }
             }
             handler.postDelayed(runnable, timeMiles)
         }
