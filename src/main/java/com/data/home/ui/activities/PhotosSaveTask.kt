@@ -12,7 +12,7 @@ class PhotosSaveTask(private val activity: GroupDetailPhotoViewActivity) {
     fun run() {
         val list: ArrayList<Photos> = activity.data?.pics ?: ArrayList()
         DataBaseHelper.addInsertOrUpdatePhotosGroupsData(
-            activity.photosList, null,
+            list, null,
             PhotosSaveCallback(activity, list)
         )
     }
