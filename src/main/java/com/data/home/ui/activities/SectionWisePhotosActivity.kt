@@ -365,7 +365,7 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
         // Repaints the sheet from sortStrategy and filterType. Every highlight is reset first, so
         // only the current family and radio remain marked. The name family has no date grouping,
         // so the filter rows are not shown for it.
-        when(sortStrategy){
+        when(if (::sortStrategy.isInitialized) sortStrategy else ""){
             "UPLOADED_AT_DESC","UPLOADED_AT_ASC" -> {
                 tempSort = sortStrategy
                 mBinding.setShowFilterView(true)
