@@ -248,6 +248,8 @@ class ShowAllParticipantsActivity : BuyerBaseActivity() {
 
                     is ShowAllParticipantState.Error -> {
                         isPullRefresh = false
+                        // The failed page is requested again on the next call.
+                        page--
                         // This is set on error too, so a later scroll can retry pagination instead
                         // of staying locked.
                         isDataFetched = true
@@ -283,7 +285,7 @@ class ShowAllParticipantsActivity : BuyerBaseActivity() {
                 )
                 viewModel.showAllParticipants(groupId, page, limit)
                 // page is moved forward as soon as the request is sent, not when it succeeds. An
-                // Error result therefore leaves the failed page skipped on the next call.
+                // Error result moves it back, so the failed page is requested on the next call.
                 page++
             } else if (allParticipantsGroup == null) {
                 viewModel.showAllParticipants(groupId, page, limit)
