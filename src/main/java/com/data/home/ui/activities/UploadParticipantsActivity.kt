@@ -90,9 +90,10 @@ class UploadParticipantsActivity : BaseActivity(), OnItemCheckListener {
         mBinding.toolbar.ivBack.setSafeOnClickListener {
             onBackPressed()
         }
-        // clickEvents runs after setData, so this replaces the count text set there until a check
-        // callback updates it.
-        mBinding.toolbar.tvContactsCount.text = getString(R.string.no_contacts)
+        // clickEvents runs after setData, so with no contacts this replaces the count text set
+        // there.
+        if (contactsDataList.isEmpty())
+            mBinding.toolbar.tvContactsCount.text = getString(R.string.no_contacts)
         mBinding.tvAddAll.setSafeOnClickListener {
             if (contactsDataList.isNotEmpty())
                 // A null isAllAdded counts as not all added, so the first tap selects everything
@@ -164,6 +165,11 @@ class UploadParticipantsActivity : BaseActivity(), OnItemCheckListener {
             position,
             selectedParticipantsList.size
         )
+        mBinding.isAllAdded = false
+        mBinding.toolbar.tvContactsCount.text = if (selectedParticipantsList.isEmpty())
+            "${contactsDataList.size} Contacts"
+        else
+            "${selectedParticipantsList.size} of ${contactsDataList.size} selected"
         checkIfAnyParticipant()
     }
 
