@@ -307,6 +307,8 @@ class UploadVideoActivity : BuyerBaseActivity(), OnItemPositionClickListener {
         if (selectedVideoList.isNotEmpty()) {
             // The item at the current position is removed, and the rows after it are renumbered.
             selectedVideoList.removeAt(currentVideoPosition)
+            if (currentVideoPosition < filePathList.size)
+                filePathList.removeAt(currentVideoPosition)
             adapter.notifyItemRemoved(currentVideoPosition)
             adapter.notifyItemRangeChanged(currentVideoPosition, selectedVideoList.size)
             binding.tvPhotosCount.text = "${selectedVideoList.size} Videos"
