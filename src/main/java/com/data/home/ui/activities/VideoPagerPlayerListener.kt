@@ -20,6 +20,8 @@ class VideoPagerPlayerListener(
     private val binding: ItemPagerYoutubeBinding
 ) : AbstractYouTubePlayerListener() {
 
+    private var stateObserverAdded = false
+
     override fun onReady(youTubePlayer: YouTubePlayer) {
 
         @Suppress("DEPRECATION")
@@ -41,11 +43,14 @@ class VideoPagerPlayerListener(
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
-        // Each state change adds one more observer with the same pause rule, so the observer count
-        // grows with the number of state changes.
-        adapter.positionLiveData.observe(adapter.context as LifecycleOwner) {
-            if (it == null || it != position) {
-                youTubePlayer.pause()
+        // The first state change adds one observer with the same pause rule; later state changes
+        // reuse it.
+        if (!stateObserverAdded) {
+            stateObserverAdded = true
+            adapter.positionLiveData.observe(adapter.context as LifecycleOwner) {
+                if (it == null || it != position) {
+                    youTubePlayer.pause()
+                }
             }
         }
         super.onStateChange(youTubePlayer, state)
