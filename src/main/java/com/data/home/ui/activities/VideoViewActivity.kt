@@ -216,8 +216,8 @@ class VideoViewActivity : BuyerBaseActivity() {
                 checkDeleteIconVisibility()
                 // Load the next page when the user gets close to the end of the loaded videos
                 if (videosList.isNotEmpty() && videosList.size < count && this@VideoViewActivity.position >= (videosList.size - 5) && videosList.size > 6) {
-                    isLoading = true
-                    if (isLoading) {
+                    if (!isLoading) {
+                        isLoading = true
                         // The current video's id is saved so that setImageAdapterPositionData can
                         // find it again after the list is refreshed.
                         videoId = videosList[this@VideoViewActivity.position]._id
@@ -478,8 +478,11 @@ class VideoViewActivity : BuyerBaseActivity() {
 
     override fun onDestroy() {
         if (::videoAdapter.isInitialized) {
-            // Posted before super.onDestroy so the page observers see RELEASE and free their
-            // players. postValue delivers on the main thread afterwards.
+            // The page observers are no longer active at this point, so the players still held by
+            // the pager's pages are released directly.
+            for (i in 0 until mBinding.viewPager.childCount) {
+                mBinding.viewPager.getChildAt(i).findViewById<PlayerView>(R.id.videoPlayer)?.player?.release()
+            }
             videoAdapter.positionLiveData.postValue(RELEASE)
         }
         super.onDestroy()
