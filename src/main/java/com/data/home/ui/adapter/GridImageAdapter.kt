@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -41,8 +42,8 @@ class GridImageAdapter(val mContext: Context, var totalCount : Int) :
         var progressBar: AVLoadingIndicatorView = itemView.findViewById(R.id.progressBar)
 
         /**
-         * An empty url skips loading entirely, leaving the image view with whatever a recycled
-         * holder last showed, while the click handler is still set.
+         * An empty url skips loading and clears the image view, so a recycled holder does not
+         * keep its last image, while the click handler is still set.
          */
         fun bind(bannerData: Photos) {
             var url = bannerData.url ?: ""
@@ -129,6 +130,9 @@ class GridImageAdapter(val mContext: Context, var totalCount : Int) :
 
                     })
                     .into(imageViewBackground)
+            } else {
+                Glide.with(mContext).clear(imageViewBackground)
+                progressBar.visibility = View.GONE
             }
 
             itemView.setSafeOnClickListener {
@@ -150,10 +154,9 @@ class GridImageAdapter(val mContext: Context, var totalCount : Int) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // Inflated with no parent, so the item root does not get layout params from the
-        // RecyclerView.
+        // Inflated against the parent without attaching, so the item root keeps its layout params.
         return MyViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, parent, false)
         )
     }
 
