@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -199,9 +200,13 @@ class GroupDetailPhotoViewAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(bannerData: Photos, position: Int) {
-            // A missing url leaves the image and progress indicator untouched. Since holders are
-            // recycled, the row may still show the previous photo.
+            // A missing url clears any earlier image and pending load, since holders are
+            // recycled.
             val photoUrl = bannerData.url ?: ""
+            if (photoUrl.isEmpty()) {
+                Glide.with(mContext).clear(imageViewBackground)
+                progressBar.visibility = View.GONE
+            }
             if (photoUrl.isNotEmpty()) {
                 progressBar.visibility = View.VISIBLE
                 // Loads the thumbnail variant by swapping the path segment "compress" for
@@ -315,6 +320,8 @@ class GroupDetailPhotoViewAdapter(
             }
 
             itemView.setSafeOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 // The flag is rebuilt from the items before each tap. A tap counts as a selection
                 // toggle only while some item is still selected; otherwise it opens the item.
                 checkAnyActiveLongPress()
@@ -327,12 +334,12 @@ class GroupDetailPhotoViewAdapter(
                         selectCount--
                     }
                     longClickCountInterface.onLongClickEnabled(selectCount)
-                    // position is the one captured at bind time. After removeItem, positions of
-                    // unchanged rows go stale until they are rebound.
-                    notifyItemChanged(position)
+                    // The holder's current position is used, so rows not yet rebound after
+                    // removeItem still refer to the right item.
+                    notifyItemChanged(currentPosition)
                 } else {
-                    fragment?.onItemPositionClicked(position)
-                    onItemPositionClickListener.onItemPositionClicked(position)
+                    fragment?.onItemPositionClicked(currentPosition)
+                    onItemPositionClickListener.onItemPositionClicked(currentPosition)
                 }
 
             }
@@ -341,6 +348,8 @@ class GroupDetailPhotoViewAdapter(
                 // items can be tapped but never long-pressed into selection.
                 0, 1, 4, 5, 9, 11, 12, 13, 15 -> {
                     itemView.setOnLongClickListener {
+                        val currentPosition = adapterPosition
+                        if (currentPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
                         if (!bannerData.isLongPress) {
                             isLongPressActive = true
                             bannerData.isLongPress = true
@@ -348,7 +357,7 @@ class GroupDetailPhotoViewAdapter(
                             flParent.visibility = View.VISIBLE
                             // Hands the start position to drag selection only when a new selection
                             // begins, not when a long press deselects.
-                            startDragSelect.invoke(position)
+                            startDragSelect.invoke(currentPosition)
                         } else {
                             bannerData.isLongPress = false
                             selectCount--
@@ -358,7 +367,7 @@ class GroupDetailPhotoViewAdapter(
                         // mode.
                         checkAnyActiveLongPress()
                         longClickCountInterface.onLongClickEnabled(selectCount)
-                        notifyItemChanged(position)
+                        notifyItemChanged(currentPosition)
                         return@setOnLongClickListener true
                     }
                 }
