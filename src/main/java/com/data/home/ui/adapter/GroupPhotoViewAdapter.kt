@@ -111,7 +111,7 @@ class GroupPhotoViewAdapter(
             }
         } else if (holder.itemViewType == MY_FAV) {
             (holder as MyFavHolder).bind(position)
-            if (::realmGroupImagesModel.isInitialized) {
+            if (::realmGroupImagesModel.isInitialized && realmGroupImagesModel.isValid) {
                 if (realmGroupImagesModel.myFavImagesModels.isEmpty()) {
                     val layoutParams = holder.itemView.layoutParams
                     layoutParams.width = 0
@@ -164,7 +164,7 @@ class GroupPhotoViewAdapter(
             }
         } else if (holder.itemViewType == PAID_PICS) {
             (holder as MyPaidPicsHolder).bind(position)
-            if (::realmGroupImagesModel.isInitialized) {
+            if (::realmGroupImagesModel.isInitialized && realmGroupImagesModel.isValid) {
                 if (realmGroupImagesModel.myPaidPics.isEmpty()) {
                     val layoutParams = holder.itemView.layoutParams
                     layoutParams.width = 0
@@ -291,7 +291,7 @@ class GroupPhotoViewAdapter(
                 if (DalmelorApplication.anonymousUser != null) {
                     // Same routing as My Photos, with category code 1.
                     openAnonymousUserPhotosActivity(1)
-                } else {
+                } else if (realmGroupImagesModel.isValid) {
                     context.startActivity(
                         Intent(context, GroupDetailPhotoViewActivity::class.java)
                             .putExtra("GROUP_ID", realmGroupImagesModel.groupId)
@@ -403,7 +403,7 @@ class GroupPhotoViewAdapter(
             // Purchased always opens GroupDetailPhotoViewActivity, even for anonymous users,
             // unlike My Photos and Favourites.
             itemView.setSafeOnClickListener {
-                context.startActivity(
+                if (realmGroupImagesModel.isValid) context.startActivity(
                     Intent(context, GroupDetailPhotoViewActivity::class.java)
                         .putExtra("GROUP_ID", realmGroupImagesModel.groupId)
                         .putExtra("IMAGE_TYPE", 15)
