@@ -116,8 +116,8 @@ class ParticipantAdapter(private val context: Activity) :
 
     private val SearchedFilter: Filter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            // Assigns contactFilterList inside performFiltering, ahead of publishResults.
-            contactFilterList =
+            // Builds the filtered list here; publishResults assigns it to contactFilterList.
+            val filteredList =
                 if (charSequence.toString().isNotEmpty()) {
                     val search: ArrayList<ContactsData> = ArrayList()
                     val charString =
@@ -131,7 +131,7 @@ class ParticipantAdapter(private val context: Activity) :
                 }
 
             val filterResults = FilterResults()
-            filterResults.values = contactFilterList
+            filterResults.values = filteredList
             return filterResults
         }
 
