@@ -54,7 +54,10 @@ class SelectFolderAdapter(
         private val binding: SelectFolderCardBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private var currentObserver: Observer<String>? = null
+
         fun bind(position: Int) {
+            currentObserver?.let { selectedMutableLiveData.removeObserver(it) }
             val item = list[position]
             binding.tvFolderName.text = item.folderPrefix
             // Every bound card observes the shared selection, so one selection change restyles all
@@ -72,6 +75,7 @@ class SelectFolderAdapter(
             }
             // The context must be a LifecycleOwner, or this cast throws.
             selectedMutableLiveData.observe(context as LifecycleOwner, observer)
+            currentObserver = observer
             binding.llContainer.setSafeOnClickListener {
                 // postValue delivers the update on the main thread later, so the restyle can come
                 // after onSelected has already run.
