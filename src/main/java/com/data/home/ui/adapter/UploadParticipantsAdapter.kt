@@ -91,17 +91,16 @@ class UploadParticipantsAdapter(private val context: Activity)
     }
 
     fun addAllOrRemove(isAdd: Boolean) {
-        // Works on the whole list, not the filtered one. The count changes by one per item on
-        // every call, so calling "add" twice adds the size twice.
+        // Works on the whole list, not the filtered one. The count is set to the whole list's
+        // size, or to zero when deselecting.
         for (i in 0 until contactList.size) {
             if (isAdd) {
                 contactList[i].isSelected = true
-                count += 1
             } else {
                 contactList[i].isSelected = false
-                count -= 1
             }
         }
+        count = if (isAdd) contactList.size else 0
         onItemCheckListener.onAllChecked(isAdd, count)
         notifyDataSetChanged()
     }
@@ -112,12 +111,13 @@ class UploadParticipantsAdapter(private val context: Activity)
     }
 
     private val SearchedFilter: Filter = object : Filter() {
-        // Runs on a Filter worker thread but assigns contactFilterList directly, before
-        // publishResults assigns it again on the main thread.
+        // Runs on a Filter worker thread; only publishResults assigns contactFilterList, on the
+        // main thread.
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val charString = constraint.toString()
+            val filteredList: ArrayList<ContactsData>
             if (charString.isEmpty()) {
-                contactFilterList = contactList
+                filteredList = contactList
             } else {
                 val searchList = ArrayList<ContactsData>()
                 // Matching is case-insensitive and on name only. Contacts with no name never match
@@ -125,11 +125,11 @@ class UploadParticipantsAdapter(private val context: Activity)
                 for (contact in contactList.filter { it.name?.lowercase()?.contains(charString.lowercase()) == true }) {
                     searchList.add(contact)
                 }
-                contactFilterList = searchList
+                filteredList = searchList
             }
 
             val filterResults = FilterResults()
-            filterResults.values = contactFilterList
+            filterResults.values = filteredList
             return filterResults
         }
 
