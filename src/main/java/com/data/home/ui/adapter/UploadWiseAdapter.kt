@@ -134,6 +134,7 @@ class UploadWiseAdapter(
                 // be reported again.
                 val logsAddedForImages: ArrayList<String> = arrayListOf()
                 // Reports each completely visible photo id once to the listener
+                mBinding.rvGroupImages.clearOnScrollListeners()
                 mBinding.rvGroupImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -142,11 +143,11 @@ class UploadWiseAdapter(
                         val lastPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
 
                         val idsList: ArrayList<String> = arrayListOf()
-                        // The range is half-open, so the last completely visible item is never
-                        // reported here; with first=2 and last=5 only indices 2, 3 and 4 are
+                        // The range is closed, so the last completely visible item is also
+                        // reported; with first=2 and last=5 indices 2, 3, 4 and 5 are
                         // checked. When nothing is fully visible both positions are NO_POSITION
                         // (-1) and the loop runs zero times.
-                        for (index in firstVisiblePosition until lastPosition) {
+                        for (index in maxOf(firstVisiblePosition, 0)..lastPosition) {
                             val photoId = adapter.getPhotoId(index)
                             // Blank or null ids are skipped so only real photo ids reach the
                             // listener.
@@ -210,6 +211,7 @@ class UploadWiseAdapter(
                 var layoutManager: LinearLayoutManager? = null
                 val logsAddedForImages: ArrayList<String> = arrayListOf()
                 // Reports each completely visible photo id once to the listener
+                mBinding.rvGroupImages.clearOnScrollListeners()
                 mBinding.rvGroupImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -218,7 +220,7 @@ class UploadWiseAdapter(
                         val lastPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
 
                         val idsList: ArrayList<String> = arrayListOf()
-                        for (index in firstVisiblePosition until lastPosition) {
+                        for (index in maxOf(firstVisiblePosition, 0)..lastPosition) {
                             val photoId = adapter.getPhotoId(index)
                             if (photoId != null && photoId != "") {
                                 if (!logsAddedForImages.contains(photoId)) {
