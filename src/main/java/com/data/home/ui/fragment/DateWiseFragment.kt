@@ -125,6 +125,8 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
                 when (it) {
                     is DateWisePicturesState.Error -> {
                         isPullRefresh = false
+                        loading = true
+                        if (page > 1) page--
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.progressLoadMore.progressBar.hideView()
@@ -138,8 +140,8 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
                         // listener ask for one more page.
                         if (!isPullRefresh) {
                             mBinding.progressLoader.progressBar.showView()
-                            loading = true
                         }
+                        loading = true
                     }
                     is DateWisePicturesState.Success -> {
                         isPullRefresh = false
@@ -183,6 +185,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
                             // actualPhotosList.
                             photosList.clear()
                             actualPhotosList.clear()
+                            uniqueDate.clear()
                             for (i in 0 until dateWiseList.size) {
                                 val date = dateWiseList[i].date ?: ""
                                 // A header is added only for a date not yet in uniqueDate, so each
@@ -239,6 +242,9 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
             // are simply not loaded.
             if (page == 1) {
                 getOfflineImages()
+            } else {
+                page--
+                loading = true
             }
         }
     }
@@ -287,7 +293,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
         // without moving the page. Otherwise the next page is asked for only while fewer items are
         // held than the server count.
         if(data != null){
-            if(photosList.size < (data?.count?:0)){
+            if(actualPhotosList.size < (data?.count?:0)){
                 page++
                 getGroupPicturesApi(groupId)
             }
@@ -307,7 +313,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
                         loading = false
                         // No request is made once the held items reach the count, or when no
                         // response has arrived yet, since the count then falls back to 0.
-                        if ((photosList.size + uniqueDate.size) < (data?.count ?: 0))
+                        if (actualPhotosList.size < (data?.count ?: 0))
                             checkDateWiseApi()
                     }
                 }
