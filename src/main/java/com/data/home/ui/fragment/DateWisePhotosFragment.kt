@@ -276,6 +276,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
                     mBinding.flParent.showStringSnackbar("Sharing is disabled. Buy the images to get access")
                 else
                     mBinding.flParent.showStringSnackbar("Download Disabled. Buy the images to get access")
+                isShare = false
                 return
             }
 
@@ -345,6 +346,7 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
 
                 requestPhotoList.clear()
                 removeTopActionBar()
+                isShare = false
                 return
             } else if (noOfImagesNotDownloading > 0) {
                 // When download is disabled for some of the images
