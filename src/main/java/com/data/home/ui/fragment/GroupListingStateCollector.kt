@@ -73,10 +73,10 @@ class GroupListingStateCollector(private val fragment: HomeFragment) :
                 fragment.setNotificationCount()
 
                 // Local unarchived groups missing from the loaded list are deleted with their
-                // participants and images. The comparison uses only the pages loaded so far, so
-                // groups on unloaded pages also count as missing.
+                // participants and images. The comparison runs only once every page has loaded,
+                // so groups on unloaded pages are kept.
                 val unarchivedGroupList = DataBaseHelper.getUnArchivedGroupListData(false)
-                if (unarchivedGroupList.size > 0) {
+                if (unarchivedGroupList.size > 0 && fragment.groupListing.size >= fragment.totalGroupCount) {
                     val groupIdDeleteList = ArrayList<String>()
                     for (i in unarchivedGroupList.indices) {
                         if (fragment.groupListing.filter { group -> group.group._id == unarchivedGroupList[i]?.groupId }
