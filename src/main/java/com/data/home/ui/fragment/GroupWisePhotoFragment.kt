@@ -57,6 +57,8 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
     var page = 1
     var totalGroupCount = 0
     var isPullRefresh = false
+    // The list most recently handed to the adapter, online or offline.
+    private var shownGroups: ArrayList<SecondaryGroup> = ArrayList()
     lateinit var logViewModel: LogViewModel
     val TAG= "GroupWisePhotoFragmentTAG"
 
@@ -111,6 +113,8 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                         // would stay visible.
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
+                        // A failed later page was not loaded, so the next load-more requests it again.
+                        if (page > 1) page -= 1
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.progressLoadMore.progressBar.hideView()
                         mBinding.flParent.showStringSnackbar(it.throwable.message.orEmpty())
@@ -152,6 +156,7 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                             object : DbCallback {
                                 override fun onSuccess() {
                                     Log.e("DB_SUCCESS", "Success--00ChatList")
+                                    shownGroups = userImagesDataList
                                     adapter.setData(userImagesDataList)
                                 }
 
@@ -226,6 +231,7 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
                 }
             }
         }
+        shownGroups = localList
         adapter.setData(localList)
         mBinding.isAnyImages = localList.isNotEmpty()
         // Offline there is no Success or Error state to clear the swipe spinner, so it is cleared
@@ -238,7 +244,7 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
         // count. For example, with limit 5, a count of 12 and 10 loaded, page goes to 3 and a
         // third call fetches the last 2.
         if (userImagesDataList.size < totalGroupCount) {
-            page += 1
+            if (context?.isInternetAvailable() == true) page += 1
             getGroupWisePicturesApi()
         }
     }
@@ -258,8 +264,8 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // When the opened screen reports RESULT_OK, the current page is requested again.
-                // page is not reset first.
+                // When the opened screen reports RESULT_OK, the list is reloaded from the first page.
+                page = 1
                 getGroupWisePicturesApi()
             }
         }
@@ -324,9 +330,8 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
     }
 
     override fun onItemPositionClicked(position: Int) {
-        // position indexes userImagesDataList, which is the list the adapter was given after a
-        // successful online load.
-        val shareurl: SecondaryGroup = userImagesDataList[position]
+        // position indexes shownGroups, which is the list the adapter was last given.
+        val shareurl: SecondaryGroup = shownGroups[position]
         val intent = Intent(requireContext(), GroupImageUploadActivity::class.java)
         intent.putExtra("GROUP_ID", shareurl.groupId)
         intent.putExtra("GROUP_NAME", shareurl.name)
