@@ -217,9 +217,9 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
     }
 
     private fun setUnArchiveGroupListObservers() {
-        // This observes with the activity as owner, so the observer is tied to the activity's
-        // lifecycle rather than this fragment's view.
-        viewModel.realmGroupListResponseModel.observe(requireActivity()) { list ->
+        // This observes with the view lifecycle as owner, so the observer is tied to this
+        // fragment's view.
+        viewModel.realmGroupListResponseModel.observe(viewLifecycleOwner) { list ->
             checkGroupExist = true
             // While a search is active an empty result still counts as "groups exist", so the
             // empty state is not shown for a search with no hits.
@@ -330,6 +330,8 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                 // previousPostId is what runnableObject archives when the 5 second timer fires.
                 // tvUndo clears it and removes the callback, so the server call is made only if
                 // undo is not pressed.
+                handler.removeCallbacks(runnableObject)
+                if (previousPostId.isNotEmpty()) archivedGroupApi(previousPostId)
                 previousPostId = groupListing[position].group?._id ?: ""
 
                 mBinding.llUndo.visibility = View.VISIBLE
@@ -339,9 +341,8 @@ class HomeFragment : Fragment(), OnItemPositionClickListener {
                 // The row is dropped from groupListing; a group with a nested group also has its
                 // local database row marked archived by the nested group id.
                 if (groupListing[position].group == null) {
-                    // A second swipe within 5 seconds posts another callback and overwrites
-                    // previousPostId and undoOption, so only the latest swiped group is archived
-                    // or restored.
+                    // A second swipe within 5 seconds archives the pending group at once, so only
+                    // the latest swiped group can be restored.
                     handler.postDelayed(runnableObject, 5000L)
                     adapter.removeAt(position)
                     groupListing.removeAt(position)
@@ -826,15 +827,15 @@ https://www.pixhaven.example/landing/contactus"""
     private fun setObservers() {
         // launchWhenStarted pauses collecting while the fragment is below STARTED, so collectors
         // never touch views when the fragment is not visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupListingState.collect(GroupListingStateCollector(this@HomeFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.subscriptionState.collect(SubscriptionStateCollector(this@HomeFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupDetailState.collect(GroupDetailStateCollector(this@HomeFragment))
         }
     }
@@ -848,7 +849,7 @@ https://www.pixhaven.example/landing/contactus"""
     }
 
     private fun setArchiveGroupObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.makeGroupArchivedState.collect(ArchivedGroupStateCollector(this@HomeFragment))
         }
     }
@@ -965,7 +966,7 @@ https://www.pixhaven.example/landing/contactus"""
     }
 
     private fun setJoinGroupObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.joinGroupState.collect(JoinGroupStateCollector(this@HomeFragment))
         }
     }
