@@ -18,7 +18,7 @@ class HomeSwipeToArchiveCallback(private val fragment: HomeFragment, context: Co
             fragment.mBinding.swipeRefreshLayout.isEnabled = true
             val position = viewHolder.adapterPosition
             val groupName = (fragment.groupListing[position] as MyGroup).group._id
-            // When offline, nothing is removed, and the swiped row is left as it stands.
+            // When offline, nothing is removed, and the swiped row is redrawn in place.
             if (fragment.requireContext().isInternetAvailable()) {
                 fragment.selectedPosition = position
                 fragment.undoOption = fragment.groupListing[position] as MyGroup
@@ -42,6 +42,7 @@ class HomeSwipeToArchiveCallback(private val fragment: HomeFragment, context: Co
                 fragment.handler.post(fragment.runnableObject)
 
             } else {
+                fragment.adapter.notifyItemChanged(position)
                 fragment.mBinding.flParent.showSnackbar(R.string.no_internet)
             }
         } catch (ignore: IndexOutOfBoundsException) {
