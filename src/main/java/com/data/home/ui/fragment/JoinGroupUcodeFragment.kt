@@ -357,12 +357,12 @@ class JoinGroupUcodeFragment : Fragment() {
                         }
                     }
 
-                    // This checks the third field, not the fourth. When the third field has text,
-                    // any key down here moves focus back to the third field.
-                    if (mBinding.etThirdNumber.text.toString().isNotEmpty()) {
+                    // A key press while the fourth field has text moves focus forward to the fifth
+                    // field.
+                    if (mBinding.etFourNumber.text.toString().isNotEmpty()) {
                         mBinding.etFourNumber.clearFocus()
-                        mBinding.etThirdNumber.requestFocus()
-                        mBinding.etThirdNumber.isCursorVisible = true
+                        mBinding.etFiveNumber.requestFocus()
+                        mBinding.etFiveNumber.isCursorVisible = true
                     }
                     checkOtpIsFilledOrNot()
                     return@setOnKeyListener false
