@@ -370,6 +370,18 @@ class ManagePhotosFragment : Fragment(), SelectMoreListener {
             return arrayList[position]
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is DateWisePhotosFragment -> {
+                    dateWisePhotosFragment = fragment
+                    fragment.selectMoreListener = this@ManagePhotosFragment
+                }
+                is GroupWisePhotoFragment -> groupWisePhotoFragment = fragment
+            }
+            return fragment
+        }
+
         override fun getCount(): Int {
             return arrayList.size
         }
