@@ -288,8 +288,9 @@ class UnidentifiedFragment : Fragment(), OnItemPositionClickListener, OnLoadMore
                         mBinding.progressLoadMore.progressBar.hideView()
                     }
                     is GroupPicturesState.Error -> {
-                        // Re-enabled after an error so a later scroll can retry the same page,
-                        // since page was already incremented.
+                        // Re-enabled after an error so a later scroll can retry the same page;
+                        // page is stepped back since it was already incremented.
+                        if (data != null && page > 1) page--
                         isDataFetched = true
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
