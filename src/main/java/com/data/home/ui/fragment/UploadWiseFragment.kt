@@ -260,12 +260,10 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                                     participantData.add(additionalItem)
                                 }
                             }
-                            // isStopPagination is set whenever this response carried at least one
-                            // participant. That is why the checkUploadWiseApi call below usually
-                            // does not fetch a further page.
-                            if ((data?.participants ?: arrayListOf()).isNotEmpty()) {
-                                isStopPagination = true
-                            }
+                            // isStopPagination is set whenever this response carried no
+                            // participants. That is why the checkUploadWiseApi call below stops
+                            // fetching once a page comes back empty.
+                            isStopPagination = (data?.participants ?: arrayListOf()).isEmpty()
                         }
                         // The images of every participant in this page are persisted, which lets
                         // getOfflineImages show them later without a network connection.
@@ -379,6 +377,9 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
 
         // The receiver applies favourite changes that are broadcast from the photo screens. Only
         // UPDATE_TYPE_FAV under the upload-wise filter is handled; everything else is ignored.
+        if (::broadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val imageId = intent.getStringExtra("IMAGE_ID") ?: ""
@@ -427,7 +428,8 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                 }
             }
         }
-        // The receiver is registered in onViewCreated but unregistered only in onDestroy.
+        // The receiver is registered in onViewCreated. A receiver from an earlier view is
+        // unregistered above, and the last one is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, IntentFilter("LISTEN_UPDATES_OF_PHOTOS"))
     }
 
@@ -526,6 +528,8 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
             } else if (this.folders!!.isEmpty()) {
                 mBinding.isAnyImages = false
                 mBinding.tvNoDataFound.text = getString(R.string.no_folders_found)
+            } else {
+                mBinding.isAnyImages = true
             }
             if (this.folders != null) {
                 adapter.setFolderWiseData(this.folders!!)
@@ -535,7 +539,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
 
     /**
      * Offline, only a first-page request falls back to the local database. A later page is dropped
-     * without a request, and only the refresh indicator is reset.
+     * without a request, and only the refresh indicator and pull flag are reset.
      */
     private fun getGroupPicturesApi(groupId: String) {
         if (requireActivity().isInternetAvailable()) {
@@ -545,6 +549,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                 viewModel.getFolderWisePictures(groupId,groupDetail?.getAdmin()==true)
             }
         } else {
+            isPullRefresh = false
             mBinding.swipeRefreshLayout.isRefreshing = false
             if (page == 1) {//FIRST PAGE
                 //DB
