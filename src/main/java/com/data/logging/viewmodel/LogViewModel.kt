@@ -43,7 +43,7 @@ class LogViewModel @Inject constructor(val repository: LogRepository) : ViewMode
                         if (response.isSuccessful) {
                             // A successful response with a null body also fails this cast and ends
                             // in the ClassCastException branch.
-                            val data = response.body() as RegisterImageResponse
+                            val data = (response.body() ?: throw ClassCastException("Response body is null")) as RegisterImageResponse
                             _loggingState.value = RegisterImageSealed.Success(data)
                         } else {
                             // HTTP failures carry the parsed error body text as the Throwable
@@ -85,7 +85,7 @@ class LogViewModel @Inject constructor(val repository: LogRepository) : ViewMode
                     is ResultHandler.Success<*> -> try {
                         val response = result.data as Response<*>
                         if (response.isSuccessful) {
-                            val data = response.body() as RegisterImageResponse
+                            val data = (response.body() ?: throw ClassCastException("Response body is null")) as RegisterImageResponse
                             _loggingState.value = RegisterImageSealed.Success(data)
                         } else {
                             _loggingState.value =
