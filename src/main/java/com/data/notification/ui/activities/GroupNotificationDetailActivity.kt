@@ -51,6 +51,7 @@ class GroupNotificationDetailActivity : BaseActivity(), OnItemPositionClickListe
 
     var page: Int = 1
     var limit: Int = 100
+    private var isLoadingMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,6 +105,10 @@ class GroupNotificationDetailActivity : BaseActivity(), OnItemPositionClickListe
                         // Errors reset every loading indicator so a failed request leaves none
                         // spinning.
                         isPullRefresh = false
+                        if (isLoadingMore) {
+                            page -= 1
+                            isLoadingMore = false
+                        }
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.progressLoadMore.progressBar.hideView()
@@ -116,6 +121,7 @@ class GroupNotificationDetailActivity : BaseActivity(), OnItemPositionClickListe
 
                     is NotificationListState.Success -> {
                         isPullRefresh = false
+                        isLoadingMore = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         notificationData = it.response.data
                         if (it.response.data != null) {
@@ -168,9 +174,10 @@ class GroupNotificationDetailActivity : BaseActivity(), OnItemPositionClickListe
             val listSize = notificationsList.size
             // Paging stops once the loaded rows reach the server total; with count 0 or missing,
             // no further page is requested.
-            if (listSize < (notificationData?.count ?: 0)) {
+            if (!isLoadingMore && listSize < (notificationData?.count ?: 0)) {
                 // Page is bumped before the request, so a load-more call asks for page 2, 3 and so
                 // on while the first load stays on page 1.
+                isLoadingMore = true
                 page += 1
                 callAllNotificationApi()
             }
@@ -268,6 +275,7 @@ class GroupNotificationDetailActivity : BaseActivity(), OnItemPositionClickListe
 
     private fun callRefreshNotificationDataApi() {
         isPullRefresh = true
+        isLoadingMore = false
         notificationData = null
         page = 1
         // A new list is assigned instead of clearing the old one, so the adapter's previous
