@@ -68,8 +68,7 @@ class NotificationActivity : BaseActivity() {
             adapter = ViewPagerAdapter(arrayList, supportFragmentManager)
 
             mBinding.pagerMain.adapter = adapter
-            // There are only two pages, so a limit of 2 keeps both fragments alive. The instances
-            // held in this class are then the ones the pager shows.
+            // There are only two pages, so a limit of 2 keeps both fragments alive.
             mBinding.pagerMain.offscreenPageLimit = 2
             mBinding.pagerMain.currentItem = 0
 
@@ -106,10 +105,12 @@ class NotificationActivity : BaseActivity() {
                     Utility.hideKeyboard(this@NotificationActivity)
                     when (position) {
                         0 -> {
-                            allNotificationFragment.callNotificationData()
+                            (supportFragmentManager.fragments.filterIsInstance<AllNotificationFragment>().firstOrNull()
+                                    ?: allNotificationFragment).callNotificationData()
                         }
                         1 -> {
-                            groupNotificationFragment.callGroupNotificationData()
+                            (supportFragmentManager.fragments.filterIsInstance<GroupNotificationFragment>().firstOrNull()
+                                    ?: groupNotificationFragment).callGroupNotificationData()
                         }
                     }
                 }
@@ -143,7 +144,8 @@ class NotificationActivity : BaseActivity() {
         // runs 400 ms later and on every call, even when the guard below skips setup.
         Handler(Looper.getMainLooper()).postDelayed({
 
-            allNotificationFragment.callNotificationData()
+            (supportFragmentManager.fragments.filterIsInstance<AllNotificationFragment>().firstOrNull()
+                    ?: allNotificationFragment).callNotificationData()
 
         }, 400)
 
