@@ -231,8 +231,8 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
     }
 
     private fun setObservers() {
-        // Collection pauses while the fragment is below STARTED and resumes after that.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment's view is below STARTED and resumes after that.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.notificationListState.collect {
                 when (it) {
                     is NotificationListState.ShowLoading -> {
@@ -253,10 +253,12 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     is NotificationListState.Success -> {
                         isPullRefresh = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
+                        val isNewData = it.response.data !== notificationData
                         notificationData = it.response.data
                         // Each page is appended to the list. After a refresh the list is new, so
-                        // page 1 starts from empty.
-                        notificationData?.let { it1 -> notificationsList.addAll(it1.notifications ?: ArrayList()) }
+                        // page 1 starts from empty. A Success delivered again to a new view carries
+                        // the data already stored, so its rows are not added a second time.
+                        if (isNewData) notificationData?.let { it1 -> notificationsList.addAll(it1.notifications ?: ArrayList()) }
                         // count is the server's total, which the adapter needs along with the
                         // items loaded so far.
                         allNotificationAdapter.setData(notificationsList, notificationData?.count ?: 0)
