@@ -138,9 +138,9 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
 
     private fun setObservers() {
 
-        // Collection pauses while the fragment is below STARTED, so view updates only happen while
+        // Collection pauses while the view is below STARTED, so view updates only happen while
         // the binding is attached and visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.allGroupNotificationListState.collect {
 
                 when (it) {
@@ -183,14 +183,14 @@ class GroupNotificationFragment : Fragment(), GroupNotificationDetailListener,
                         // unread count is reset to zero.
                         DalmelorApplication.notificationCount = 0
 
+                        val isNewData = it.response.data !== notificationData
                         // Stored even when null, so a later callGroupNotificationData will request
                         // again after an empty response.
                         notificationData = it.response.data
 
-                        if (it.response.data != null) {
-                            // Success always appends; only callRefreshGroupNotificationApi empties
-                            // the list, so a Success without a prior reset adds the same groups
-                            // twice.
+                        if (it.response.data != null && isNewData) {
+                            // Success appends; a Success delivered again to a new view carries the
+                            // data already stored, so its groups are not added a second time.
                             groupNotificationsList.addAll(it.response.data?.groups ?: arrayListOf())
                         }
 
