@@ -148,9 +148,9 @@ class LoginWithPasswordActivity : AppCompatActivity() {
             if (event.action == MotionEvent.ACTION_UP) {
                 passwordDrawable?.let {
                     // A tap counts as a toggle when it lands within the drawable width plus 50 px
-                    // of the field's right edge. For example, with right = 1000 and a 48 px icon,
+                    // of the field's right edge. For example, with width = 1000 and a 48 px icon,
                     // any x >= 902 toggles.
-                    if (event.x >= (mBinding.etPassword.right - it.bounds.width() - 50)) { // Adjust based on drawable width
+                    if (event.x >= (mBinding.etPassword.width - it.bounds.width() - 50)) { // Adjust based on drawable width
                         val inputType: Int
 
                         // isPasswordHidden lives in the listener's closure, so it persists across
