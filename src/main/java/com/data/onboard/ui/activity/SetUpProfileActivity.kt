@@ -861,7 +861,9 @@ class SetUpProfileActivity : PermissionBaseActivity() {
                         user = PrefUtils.getUserState(this@SetUpProfileActivity)
                         user?.avatar = it.response.data?.url
                         user?.isAvatarVerified = true
-                        user?.isVideoVerified = true
+                        // A video not yet recorded is verified along with the selfie; a rejected
+                        // one still has to be recorded again.
+                        if (user?.isVideoVerified == null) user?.isVideoVerified = true
                         // The compressed copy is no longer needed once the server accepted the
                         // picture.
                         deleteCompressedFile() // Delete the compressed image
