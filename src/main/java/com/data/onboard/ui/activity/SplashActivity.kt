@@ -312,8 +312,8 @@ class SplashActivity : AppCompatActivity() {
                         DeniedPermissionDialog(
                             this,
                             "Error - Storage permission denied!",
-                            { },
-                            { }
+                            { launchDashBoard() },
+                            { launchDashBoard() }
                         ).show()
                     }
                 } else {
@@ -327,8 +327,8 @@ class SplashActivity : AppCompatActivity() {
                         DeniedPermissionDialog(
                             this,
                             "Error - Storage permission denied!",
-                            { },
-                            { }
+                            { launchDashBoard() },
+                            { launchDashBoard() }
                         ).show()
                     }
                 }
