@@ -44,6 +44,7 @@ class AutoDownloadListActivity : BaseActivity(), OnSearchCloseFriendListener {
      */
     var isPullRefresh: Boolean = false
     var adapterPosition: Int = 0
+    private var isRemoving: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,6 +179,8 @@ class AutoDownloadListActivity : BaseActivity(), OnSearchCloseFriendListener {
     }
 
     override fun onRequestClicked(position: Int) {
+        if (isRemoving) return
+        isRemoving = true
         adapterPosition = position
         viewModel.removeAutoDownloadRequest(
             AddAutoDownLoadRequest(
@@ -199,6 +202,7 @@ class AutoDownloadListActivity : BaseActivity(), OnSearchCloseFriendListener {
                     is CloseFriendState.Idle -> {
                     }
                     is CloseFriendState.Error -> {
+                        isRemoving = false
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.flParent.showStringSnackbar(it.throwable.message.orEmpty())
                     }
@@ -206,13 +210,14 @@ class AutoDownloadListActivity : BaseActivity(), OnSearchCloseFriendListener {
                         mBinding.progressLoader.progressBar.showView()
                     }
                     is CloseFriendState.Success -> {
+                        isRemoving = false
                         // Guards removeAt against an empty list, which would otherwise throw on
                         // any Success arriving after the list was cleared by a reload.
                         if (autoDownloadUserList.isNotEmpty()){
                             // adapterPosition is the row last passed to onRequestClicked, so a
-                            // Success event is taken to refer to that row; a second tap before the
-                            // first removal completes overwrites it and the earlier response
-                            // removes the later row.
+                            // Success event is taken to refer to that row; further taps are
+                            // ignored until the pending removal completes, so it is not
+                            // overwritten.
                             autoDownloadUserList.removeAt(adapterPosition)
                             autoDownloadAdapter.notifyItemRemoved(adapterPosition)
                             // Rows after the removed one shift up by one index, so they are
