@@ -276,7 +276,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                     }
 
                     is CloseFriendState.Success -> {
-                        // Request-all flips every contact, so one already added becomes un-added;
+                        // Request-all marks every contact as added, leaving already-added ones as they are;
                         // the button is then hidden so the bulk call cannot run twice.
                         if (isRequestAll) {
                             for (i in 0 until syncContactsList.size) {
@@ -285,7 +285,7 @@ class AutoDownloadSearchActivity : PermissionBaseActivity(), OnSearchCloseFriend
                                         !syncContactsList[i].isAdded
                                 } else {
                                     syncContactsList[i].isAdded =
-                                        !syncContactsList[i].isAdded
+                                        true
                                 }
                             }
                             mBinding.tvRequestAll.visibility = View.GONE
