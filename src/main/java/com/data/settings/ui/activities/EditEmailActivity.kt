@@ -106,8 +106,8 @@ class EditEmailActivity : AppCompatActivity() {
 
     private fun callEditEmailApi() {
         val user = PrefUtils.getUserState(this)
-        // Unlike the validated value, this one is not trimmed before being sent.
-        val email = mBinding.etEmail.text.toString()
+        // Like the validated value, this one is trimmed before being sent.
+        val email = mBinding.etEmail.text.toString().trim()
         val phone = user?.phoneNumber
         val country = user?.countryCode
         val name = user?.name
