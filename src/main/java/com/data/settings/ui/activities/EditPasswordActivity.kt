@@ -150,7 +150,7 @@ class EditPasswordActivity : AppCompatActivity() {
                 // The tap counts as hitting the eye icon when it falls within the icon's width
                 // plus 50 px from the right edge. The extra margin makes the small icon easier to
                 // hit.
-                if (event.x >= (mBinding.etEditPassword.right - passwordDrawable.bounds.width() - 50)) {
+                if (event.x >= (mBinding.etEditPassword.width - passwordDrawable.bounds.width() - 50)) {
                     if (isPasswordHidden) {
                         isPasswordHidden = false
                         // TYPE_TEXT_VARIATION_PASSWORD (0x80) or 16 gives 0x90, which is the
