@@ -148,7 +148,8 @@ class EditProfileActivity : PermissionBaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 mBinding.isAllFieldFilled =
-                    mBinding.etLastName.text.toString().length >= 2 &&
+                    mBinding.etFirstName.text.toString().length >= 2 &&
+                            mBinding.etLastName.text.toString().length >= 2 &&
                             PrefUtils.getUserState(this@EditProfileActivity)?.lastName.let {
                                 it != null && it != mBinding.etLastName.text.toString()
                             }
