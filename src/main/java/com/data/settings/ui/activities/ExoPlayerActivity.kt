@@ -15,6 +15,8 @@ class ExoPlayerActivity : AppCompatActivity() {
 
     lateinit var mBinding: ActivityExoPlayerBinding
 
+    private var releasePlayer: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_exo_player)
@@ -23,6 +25,7 @@ class ExoPlayerActivity : AppCompatActivity() {
 
         val player = ExoPlayerProvider.provideSimpleExoPlayer(this);
         mBinding.videoPlayerView.player = player
+        releasePlayer = { player.release() }
         player.prepare(ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse("https://media.example/video/intro.mp4")))
         // Playback starts on its own as soon as the player has buffered enough.
         player.playWhenReady = true
@@ -36,6 +39,12 @@ class ExoPlayerActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back press is ignored; the screen closes only through the cancel button.
 
+    }
+
+    override fun onDestroy() {
+        releasePlayer?.invoke()
+        releasePlayer = null
+        super.onDestroy()
     }
 
 
