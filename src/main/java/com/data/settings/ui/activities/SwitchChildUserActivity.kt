@@ -151,6 +151,7 @@ class SwitchChildUserActivity : PermissionBaseActivity(),
                         mBinding.progressLoader.progressBar.showView()
                     }
                     is GenerateTokenForChildUserState.Error -> {
+                        deleteProfile = false
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.flParent.showStringSnackbar(it.throwable.message ?: "")
                     }
