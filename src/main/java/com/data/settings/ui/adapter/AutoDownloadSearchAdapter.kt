@@ -82,7 +82,7 @@ class AutoDownloadSearchAdapter(
 
     private val SearchedFilter:Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            contactFilterList = if (constraint.isNotEmpty()) {
+            val filtered = if (constraint.isNotEmpty()) {
                 // Lowercased and trimmed of spaces and control characters, so "  Ann " matches
                 // "anna".
                 val charString = constraint.toString().toLowerCase().trim { it <= ' ' }
@@ -93,7 +93,7 @@ class AutoDownloadSearchAdapter(
                 // An empty search restores the full list.
                 contactList
             }
-            return FilterResults().apply { values = contactFilterList }
+            return FilterResults().apply { values = filtered }
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
