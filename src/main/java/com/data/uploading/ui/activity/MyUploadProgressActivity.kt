@@ -125,6 +125,16 @@ class MyUploadProgressActivity : BuyerBaseActivity(), CancelUploadingListener, E
         }
     }
 
+    override fun onDestroy() {
+        val manager = LocalBroadcastManager.getInstance(this)
+        manager.unregisterReceiver(uploadBeginBroadCastReceiver)
+        manager.unregisterReceiver(uploadPercentBroadCastReceiver)
+        manager.unregisterReceiver(uploadCompletedBroadCastReceiver)
+        manager.unregisterReceiver(uploadProgressBroadCastReceiver)
+        manager.unregisterReceiver(uploadVideoProgressReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Back only returns RESULT_OK and finishes when no upload row has status code 0; otherwise the
      * default back handling runs and no result is set.
