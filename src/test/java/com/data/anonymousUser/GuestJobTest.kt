@@ -219,6 +219,7 @@ class GuestJobTest : LoggedInTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)    // Photos
         val pick = generateSequence { shadowOf(option).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_PICK_IMAGES }
         shadowOf(option).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))     // the photo picked
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity()?.component != null })   // the photo is copied off the main thread
         val gallery = open<UploadGalleryActivity>(nextStarted())
         gallery.mBinding.tvConfirmUpload.performClick()
         assertTrue(waitUntil { gallery.isFinishing })

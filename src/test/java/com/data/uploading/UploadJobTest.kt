@@ -241,6 +241,7 @@ class UploadJobTest : LoggedInTest() {
             clipData = android.content.ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
         }
         shadowOf(option).receiveResult(pick, Activity.RESULT_OK, data)
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity()?.component != null })   // the photos are copied off the main thread
         return open(nextStarted())
     }
 

@@ -68,6 +68,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class UploadOptionActivity : BuyerBaseActivity() {
@@ -334,7 +335,7 @@ class UploadOptionActivity : BuyerBaseActivity() {
         }
     }
 
-    private fun handleSelectedVideos(selectedUri: ArrayList<Uri>) {
+    private suspend fun handleSelectedVideos(selectedUri: ArrayList<Uri>) {
         val videoUris = ArrayList<String>() //uris of the copied videos
         val videoPaths = ArrayList<String>() //paths of the copied videos
         var loopCount = 0
@@ -407,13 +408,13 @@ class UploadOptionActivity : BuyerBaseActivity() {
             // When nothing was copied, the message is shown here and UploadVideoActivity is not
             // opened. Otherwise a warning is passed along with the files that were accepted.
             if (videoUris.isEmpty()) {
-                mBinding.flParent.showStringSnackbar(errorMessage)
+                withContext(Dispatchers.Main) { mBinding.flParent.showStringSnackbar(errorMessage) }
                 return
             }
 
-            openUploadVideoActivity(videoUris, errorMessage, videoPaths)
+            withContext(Dispatchers.Main) { openUploadVideoActivity(videoUris, errorMessage, videoPaths) }
         } catch (e: NullPointerException) {
-            mBinding.flParent.showStringSnackbar("Unable to access files. Try restarting the app.")
+            withContext(Dispatchers.Main) { mBinding.flParent.showStringSnackbar("Unable to access files. Try restarting the app.") }
         }
     }
 
@@ -429,7 +430,7 @@ class UploadOptionActivity : BuyerBaseActivity() {
         resultUploadLauncher.launch(intent)
     }
 
-    private fun openPhotoUploadActivity(uriList: ArrayList<Uri>) {
+    private suspend fun openPhotoUploadActivity(uriList: ArrayList<Uri>) {
 
         val selectedImageList = ArrayList<SelectedImage>()
 
@@ -476,14 +477,14 @@ class UploadOptionActivity : BuyerBaseActivity() {
                 }
             }
         } catch (e: NullPointerException) {
-            mBinding.flParent.showStringSnackbar("Unable to access files. Try restarting the app.")
+            withContext(Dispatchers.Main) { mBinding.flParent.showStringSnackbar("Unable to access files. Try restarting the app.") }
         }
 
         // UploadGalleryActivity opens only if at least one image was copied. When every copy
         // fails, the activity stays as it is.
-        if (selectedImageList.isNotEmpty()) {
+        if (selectedImageList.isNotEmpty()) withContext(Dispatchers.Main) {
             selectedImage = selectedImageList
-            val intent = Intent(this, UploadGalleryActivity::class.java)
+            val intent = Intent(this@UploadOptionActivity, UploadGalleryActivity::class.java)
             intent.putExtra("selected_list", selectedImage)
             intent.putExtra("GROUP_NAME", groupName)
             intent.putExtra("GROUP_ID", groupId)
@@ -660,10 +661,11 @@ class UploadOptionActivity : BuyerBaseActivity() {
                     selectedUri.add(imageurl)
                 }
             }
-            handleSelectedVideos(selectedUri)
-            // The loader is hidden one second later rather than at once, even though copying ran
-            // before this line on the main thread.
-            hideProgressWithDelay(1000)
+            lifecycleScope.launch(Dispatchers.IO) {
+                handleSelectedVideos(selectedUri)
+                // The loader is hidden one second after copying finishes.
+                hideProgressWithDelay(1000)
+            }
         } else {
             mBinding.progressLoader.progressBar.hideView()
         }
@@ -692,8 +694,10 @@ class UploadOptionActivity : BuyerBaseActivity() {
                 }
             }
 
-            openPhotoUploadActivity(selectedUri)
-            hideProgressWithDelay(1000)
+            lifecycleScope.launch(Dispatchers.IO) {
+                openPhotoUploadActivity(selectedUri)
+                hideProgressWithDelay(1000)
+            }
         } else {
             mBinding.progressLoader.progressBar.hideView()
         }
