@@ -20,13 +20,13 @@ class BitmapFromUrlConverter(private val src: String) : AsyncTask<Void, Void, Bi
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            myBitmap = BitmapFactory.decodeStream(connection.inputStream)
+            myBitmap = BitmapFactory.decodeStream(connection.inputStream) ?: return null
             return myBitmap
 
         } catch (e: IOException) {
-            // If no bitmap was decoded yet, reading myBitmap here throws instead of returning
+            // No bitmap could be downloaded, so return
             // null.
-            return myBitmap
+            return null
         }
     }
 }
