@@ -114,7 +114,7 @@ object CountryCode {
         countryCodeList.add(CountryCodes("gl", "299", "Greenland"))
         countryCodeList.add(CountryCodes("gm", "220", "Gambia"))
         countryCodeList.add(CountryCodes("gn", "224", "Guinea"))
-        countryCodeList.add(CountryCodes("gp", "450", "Guadeloupe"))
+        countryCodeList.add(CountryCodes("gp", "590", "Guadeloupe"))
         countryCodeList.add(CountryCodes("gq", "240", "Equatorial Guinea"))
         countryCodeList.add(CountryCodes("gr", "30", "Greece"))
         countryCodeList.add(CountryCodes("gt", "502", "Guatemala"))
