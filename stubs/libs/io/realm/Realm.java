@@ -80,6 +80,10 @@ public class Realm {
         store.cancel();
     }
 
+    /** Closes this instance; the store stays, shared by the other instances of the same configuration. */
+    public void close() {
+    }
+
     /** Runs the transaction and commits it; if it throws, the store is rolled back and the error passed on. */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {

@@ -105,5 +105,6 @@ class DeleteImageSyncService(context: Context, workerParams: WorkerParameters) :
 
             }
         }
+        realmDb.close()
     }
 }
