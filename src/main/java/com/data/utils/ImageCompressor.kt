@@ -131,9 +131,9 @@ object ImageCompressor {
             val desiredAspectRatio = reqWidth.toFloat() / reqHeight.toFloat()
 
             val scale: Float = if (aspectRatio > desiredAspectRatio) {
-                reqWidth.toFloat() / bitmapWidth.toFloat()
+                (reqWidth.toFloat() / bitmapWidth.toFloat()).coerceAtMost(1f)
             } else {
-                reqHeight.toFloat() / bitmapHeight.toFloat()
+                (reqHeight.toFloat() / bitmapHeight.toFloat()).coerceAtMost(1f)
             }
 
             resizedBitmap = Bitmap.createScaledBitmap(
