@@ -212,9 +212,9 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
         file: File, reqHeight: Int, reqWidth: Int,
         onCompletion: (file: File?, error: Exception?) -> Unit
     ) {
-        // Unlike the Uri overload, this does not switch to Dispatchers.IO, so decoding, saving and
-        // EXIF work run on viewModelScope's dispatcher.
-        viewModelScope.async {
+        // Like the Uri overload, decoding, saving and EXIF work run on Dispatchers.IO;
+        // onCompletion still runs on the main thread.
+        viewModelScope.async(Dispatchers.IO) {
             try {
                 val filePath = file.path
                 val fileName = filePath.substring(
@@ -252,12 +252,12 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
                         compressedExifInterface.saveAttributes()
                     }
                     // Return the file
-                    onCompletion(newFile, null)
+                    withContext(Dispatchers.Main) { onCompletion(newFile, null) }
                 } else {
-                    onCompletion(null, Exception("Image is not compressed due to some reason"))
+                    withContext(Dispatchers.Main) { onCompletion(null, Exception("Image is not compressed due to some reason")) }
                 }
             } catch (e: Exception) {
-                onCompletion(null, e)
+                withContext(Dispatchers.Main) { onCompletion(null, e) }
             }
         }.await()
     }
