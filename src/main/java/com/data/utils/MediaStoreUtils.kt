@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 /**
@@ -30,7 +31,11 @@ object MediaStoreUtils {
     fun copyImageToDirectory(context: Context, uri: Uri, directory: File, fileName: String): Pair<Uri, String>? {
         if (!directory.exists()) directory.mkdirs()
         val file = File(directory, fileName)
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } ?: return null
         input.use { source ->
             FileOutputStream(file).use { target -> source.copyTo(target) }
         }
