@@ -91,7 +91,7 @@ import com.dalmelor.databinding.SelectPasswordDialogBinding
         val drawable = binding.etEditPassword.compoundDrawables[2]
         binding.etEditPassword.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (drawable != null && event.x >= binding.etEditPassword.right - drawable.bounds.width() - 50) {
+                if (drawable != null && event.x >= binding.etEditPassword.width - drawable.bounds.width() - 50) {
                     isShow = if (isShow) {
                         binding.etEditPassword.inputType =  InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         false
