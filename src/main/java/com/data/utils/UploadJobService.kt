@@ -43,10 +43,13 @@ import retrofit2.Response
 class UploadJobService : JobService() {
     val TAG = "UploadJobServiceTAG"
     private lateinit var viewModel: MainViewModel
+    private var jobParams: JobParameters? = null
+    private var cancelReceiver: BroadcastReceiver? = null
 
 
     override fun onStartJob(params: JobParameters?): Boolean {
         viewModel = MainViewModel(application = DalmelorApplication.instance as Application)
+        jobParams = params
 
         checkIsTherePendingQueue()
 
@@ -58,18 +61,23 @@ class UploadJobService : JobService() {
                 DalmelorApplication.cancelUploadJob(2)
                 // False asks JobScheduler not to reschedule this job.
                 jobFinished(params, false)
+                jobParams = null
+                unregisterCancelReceiver()
             }
         }
         // Registered on every job start; the cancel broadcast ends the current job.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(cancelUploadJob, IntentFilter("CANCEL_UPLOAD_JOB"))
+        cancelReceiver = cancelUploadJob
 
         // True tells JobScheduler the work continues after this returns. The job stays open until
-        // jobFinished is called from the cancel receiver.
+        // jobFinished is called from the cancel receiver or once the queue is drained.
         return true
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
+        unregisterCancelReceiver()
+        jobParams = null
 
 
         // True asks JobScheduler to reschedule. It is returned only when queued rows remain and
@@ -150,6 +158,7 @@ class UploadJobService : JobService() {
                 // checked.
                 uploadBeginBroadcast(uploadModel.uuid ?: "")
                 if (!this.isInternetAvailable()) {
+                    DataBaseHelper.updateUploadImageStatus(uploadModel.groupId ?: "", uploadModel.uuid ?: "", 0)
                     return
                 }
 
@@ -220,7 +229,12 @@ class UploadJobService : JobService() {
                                                         }
                                                     })
                                         }
+                                    } else {
+                                        DataBaseHelper.updateUploadImageStatus(uploadModel.groupId ?: "", uploadModel.uuid ?: "", 17)
+                                        updateProgress(uploadModel.uuid ?: "")
                                     }
+                                } else {
+                                    DataBaseHelper.updateUploadImageStatus(uploadModel.groupId ?: "", uploadModel.uuid ?: "", 0)
                                 }
                             }
                         }
@@ -388,8 +402,20 @@ class UploadJobService : JobService() {
                     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("COMPLETED"))
                     DalmelorApplication.appendLog(Utils.getLocalDateTime() + "\n------Service Completed----")
                 }
+                finishUploadJob()
             }
         }
+    }
+
+    private fun unregisterCancelReceiver() {
+        cancelReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        cancelReceiver = null
+    }
+
+    private fun finishUploadJob() {
+        jobParams?.let { jobFinished(it, false) }
+        jobParams = null
+        unregisterCancelReceiver()
     }
 
     //show item update in Ui if activity is in bound
