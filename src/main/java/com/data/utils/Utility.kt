@@ -518,10 +518,10 @@ object Utility {
 
 
     fun getBitmapFormDrawable(drawable: Drawable): Bitmap {
-        // A drawable that is already a bitmap is redrawn onto its own bitmap; others get a new
+        // A drawable that is already a bitmap returns its own bitmap; others are drawn onto a new
         // one, 1×1 when the size is unknown.
         val bitmap = if (drawable is BitmapDrawable && (drawable).bitmap != null)
-            (drawable).bitmap
+            return (drawable).bitmap
         else {
             if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) {
                 Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) // Single color bitmap will be created of 1x1 pixel
@@ -2196,19 +2196,17 @@ object Utility {
     private fun getRotation(context: Context, selectedImage: Uri): Int {
         val contentResolver = context.contentResolver
         val cursor = contentResolver.query(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            arrayOf(MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.DATE_ADDED),
+            selectedImage,
+            arrayOf(MediaStore.Images.Media.ORIENTATION),
             null,
             null,
-            "date_added desc"
+            null
         )
 
-        // Reads the orientation of the most recently added image in the store, not of
-        // selectedImage; an empty result gives 0.
+        // Reads the orientation of selectedImage; an empty result gives 0.
         val orientation =
             if (cursor != null && cursor.count != 0 && cursor.moveToNext()) cursor.getInt(0) else 0
-        // A null cursor throws here despite the earlier null check.
-        cursor!!.close()
+        cursor?.close()
         return orientation
     }
 
