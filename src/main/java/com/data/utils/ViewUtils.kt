@@ -77,7 +77,8 @@ fun View.setBackGround(radiusValue: Float) {
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"))
     )
-    shape.cornerRadius = 100f
+    shape.cornerRadius = radiusValue
+    background = shape
 }
 
 
@@ -107,7 +108,7 @@ fun <T> RealmList<T>.subListFromXToEnd(x: Int) =
 
 
 fun <T> RealmList<T>?.isValidList(): Boolean {
-    return this == null || this.size > 0
+    return this != null && this.size > 0
 }
 
 fun <T> ArrayList<T>?.isValidList(): Boolean {
