@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.data.utils.MaintenanceBreakEvent
 import com.data.utils.Utility
 import com.data.utils.toast
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -38,6 +39,18 @@ class BaseConnectivityActivity : AppCompatActivity() {
 
         // Both the empty view and the content now sit inside one MATCH_PARENT container.
         super.setContentView(mainLayout)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
