@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.Executor
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 /**
  * Lazily builds and caches one service per base URL; the auth token is captured when each is first
@@ -32,7 +33,7 @@ object ServiceGenerator {
         if (apiService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = bodyLogLevel()
             logging.redactHeader("Authorization")
             val builder = CreateBuilder.apiBuilder
             val httpClient = CreateClient.httpClient
@@ -61,7 +62,7 @@ object ServiceGenerator {
         if (slackService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = bodyLogLevel()
             logging.redactHeader("Authorization")
             val builder = CreateBuilder.slackBuilder
             val httpClient = CreateClient.httpClient
@@ -81,7 +82,7 @@ object ServiceGenerator {
         if (uploadApiService == null) {
             val interceptor = AuthenticationInterceptor(token)
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = bodyLogLevel()
             logging.redactHeader("Authorization")
             val builder = CreateBuilder.uploadBuilder
             val httpClient = CreateClient.httpClient
@@ -105,6 +106,10 @@ object ServiceGenerator {
         uploadApiService = null
         slackService = null
     }
+
+    fun bodyLogLevel(): HttpLoggingInterceptor.Level =
+        if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+        else HttpLoggingInterceptor.Level.NONE
 
     /**
      * Each property getter returns a new builder on every access.
@@ -148,7 +153,7 @@ object ServiceGenerator {
 
         fun buildClient(): OkHttpClient {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = bodyLogLevel()
             return OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .pingInterval(5, TimeUnit.MINUTES)
