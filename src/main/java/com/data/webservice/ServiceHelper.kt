@@ -158,7 +158,10 @@ object ServiceHelper {
               onResponse.onFailure(jObjError.getString("message"))
             } catch (e: JSONException) {
               e.printStackTrace()
+              onResponse.onFailure("Server error")
             }
+          } else {
+            onResponse.onFailure("Server error")
           }
         } else {
           // Any other non-2xx code gets a generic message.
