@@ -154,7 +154,7 @@ class AnonymousFullAccessFragment : Fragment() {
     private val requestPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             if (Permission.checkPermissionIsGrantedOrNot(requireContext(), requestPermissions)) {
-                shareGroupCallback.onShareGroupQRCode(decodedByte!!)
+                decodedByte?.let { shareGroupCallback.onShareGroupQRCode(it) }
             } else {
                 DeniedPermissionDialog(
                     requireContext(),
