@@ -201,7 +201,7 @@ class PartialAccessFragment : Fragment() {
             requestPermissions
         )
         if (isPermissionGranted) {
-            shareGroupCallback.onShareGroupQRCode(decodedByte!!)
+            decodedByte?.let { shareGroupCallback.onShareGroupQRCode(it) }
         } else {
             DeniedPermissionDialog(
                 requireContext(),
