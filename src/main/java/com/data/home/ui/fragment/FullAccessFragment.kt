@@ -69,7 +69,7 @@ class FullAccessFragment : Fragment() {
         ) {
             // Granting is rechecked against all required permissions rather than trusting the
             // result map.
-            shareGroupCallback.onShareGroupQRCode(qrCodeBitmap)
+            if (::qrCodeBitmap.isInitialized) shareGroupCallback.onShareGroupQRCode(qrCodeBitmap)
         } else {
             DeniedPermissionDialog(
                 requireContext(),
