@@ -1267,6 +1267,7 @@ class GroupImageUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickListener
         LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadCompletedBroadCastReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadProgressBroadCastReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(startUploadProcessBroadCastReceiver)
+        handlerForCompleted?.removeCallbacksAndMessages(null)
     }
 
     override fun onStart() {
