@@ -216,7 +216,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
     }
 
     private fun setObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uploadWisePicturesState.collect { state ->
                 when (state) {
                     is UploadWisePicturesState.Error -> {
@@ -280,7 +280,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
         }
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.folderWisePicturesState.collect { state ->
                 when (state) {
                     is FolderWisePicturesState.Error -> {
@@ -359,7 +359,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             logViewModel.loggingState.collect { state ->
                 when (state) {
                     RegisterImageSealed.Idle -> {
