@@ -56,10 +56,14 @@ class PicturesStateCollector(private val fragment: DateWiseNewFragment) : FlowCo
                             if (dateWiseList.size > 0){
                                 for (i in 0 until dateWiseList.size) {
                                     var indexed = -1
-                                    // Grouping is matched on date even when the filter is MONTH or
-                                    // YEAR.
+                                    // Grouping is matched on the key of the filter: date, month or
+                                    // year.
                                     for ((index, p) in fragment.dateWiseList.withIndex()) {
-                                        if (p.date == dateWiseList[i].date) {
+                                        if (when (fragment.sectionWisePhotosActivity.filterType) {
+                                                "DATE" -> p.date == dateWiseList[i].date
+                                                "MONTH" -> p.month == dateWiseList[i].month
+                                                else -> p.year == dateWiseList[i].year
+                                            }) {
                                             indexed = index
                                             break
                                         }
