@@ -44,7 +44,11 @@ class DateWisePicturesStateCollector(private val fragment:DateWisePhotosFragment
                                 // starting with a date page 1 ended on extends that group's
                                 // images.
                                 val getSameValue = fragment.dateWiseList.indexOfFirst {
-                                    it.date == tpsList[i].date
+                                    when (fragment.filterType) {
+                                        "DATE" -> it.date == tpsList[i].date
+                                        "MONTH" -> it.month == tpsList[i].month
+                                        else -> it.year == tpsList[i].year
+                                    }
                                 }
 
                                 if (getSameValue != -1) {
