@@ -19,6 +19,7 @@ import com.data.DalmelorApplication
 import com.data.LoggedInTest
 import com.data.anonymousUser.model.AnonymousUserModel
 import com.data.anonymousUser.ui.activities.AnonymousGroupUploadActivity
+import com.data.anonymousUser.ui.activities.AnonymousSectionWisePhotosActivity
 import com.data.anonymousUser.ui.activities.AnonymousSelfieActivity
 import com.data.anonymousUser.ui.activities.AnonymousShareGroupLinkActivity
 import com.data.databaseService.DataBaseHelper
@@ -233,6 +234,20 @@ class GuestJobTest : LoggedInTest() {
         photos.v(R.id.rlUserDetails).performClick()
         val profile = open<Activity>(nextStarted())
         assertTrue(waitUntil { (profile.v(R.id.tvUserName) as TextView).text == "Olga Owner" })
+    }
+
+    @Test
+    fun guestSortsThePhotosOfAGroupWithoutASortOrder() {
+        val g = seedGroup(guests = true)
+        synchronized(server.store) { g.sortStrategy = null }     // the owner never chose an order
+        seedPhoto(g, seedGuest(g).id)
+        val hub = open<AnonymousGroupUploadActivity>(reopenGuest())
+        assertTrue(waitUntil { (hub.v(R.id.tvAllPhotosCount) as TextView).text == "1 Photos" })
+        hub.v(R.id.rlAllPhotos).performClick()
+        val all = open<AnonymousSectionWisePhotosActivity>(nextStarted())
+        assertTrue(waitUntil { (all.v(R.id.rvDateWiseImages) as RecyclerView).adapter?.itemCount == 2 })  // a date + the photo
+        all.v(R.id.llDateWise).performClick()                  // the date tab again: its sort sheet
+        assertEquals(true, all.mBinding.showSortView)
     }
 
     /** The share screen's tab row (Partial / Full Access), which the screen hides when it offers no full access. */
