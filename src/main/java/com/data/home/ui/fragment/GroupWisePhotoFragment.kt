@@ -275,6 +275,7 @@ class GroupWisePhotoFragment : Fragment(), OnItemSeeAllListener, OnLoadMore,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
+                page = 1
                 getGroupWisePicturesApi()
             }
         }
