@@ -92,18 +92,17 @@ class ParticipantAdapter(private val context: Activity) :
     }
 
     /**
-     * Sets every contact, not only the filtered ones. count moves by the full list size on each
-     * call, so selecting all twice counts every contact twice.
+     * Sets every contact, not only the filtered ones. count is set to the full list size, or to
+     * zero when deselecting.
      */
     fun addAllOrRemove(isAdd: Boolean) {
         for (i in 0 until contactList.size)
             if (isAdd) {
                 contactList[i].isSelected = true
-                count++
             } else {
                 contactList[i].isSelected = false
-                count--
             }
+        count = if (isAdd) contactList.size else 0
 
         onItemCheckListener.onAllChecked(isAdd, count)
         notifyDataSetChanged()
