@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -113,6 +114,9 @@ open class DeletedImagesAdapter(
                             return false
                         }
                     }).into(imageView)
+            } else {
+                Glide.with(mContext).clear(imageView)
+                progressBar.visibility = View.GONE
             }
             tvPosition.text = "${position + 1}"
             ivSelected.visibility = if (photo.isLongPress) View.VISIBLE else View.INVISIBLE
