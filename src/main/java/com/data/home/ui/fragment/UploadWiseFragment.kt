@@ -201,7 +201,7 @@ class UploadWiseFragment : Fragment(), OnItemPositionClickListener, ImageClickLi
                 val lastVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val lastVisible2 = layoutManager.findLastCompletelyVisibleItemPosition()
                 val newLogsForImages = arrayListOf<String>()
-                for (i in lastVisible until lastVisible2) {
+                for (i in maxOf(lastVisible, 0)..lastVisible2) {
                     val imageId = myImagesAdapter.getPhotoId(i)
                     if (!imageId.isNullOrEmpty() && !logsAddedForImages.contains(imageId)) {
                         logsAddedForImages.add(imageId)
