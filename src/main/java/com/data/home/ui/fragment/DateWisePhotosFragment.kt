@@ -489,9 +489,9 @@ class DateWisePhotosFragment : Fragment(), OnItemPositionClickListener, LongClic
                 // Collect ids of newly visible images for impression logging
                 val imageIds = ArrayList<String>()
                 // Pairs with the seen set in logsAddedForImages so each image id is queued for
-                // impression logging only once per fragment; the range is half-open, so the last
-                // completely visible item is not included on this pass.
-                for (position in mLayoutManager.findFirstCompletelyVisibleItemPosition() until mLayoutManager.findLastCompletelyVisibleItemPosition()) {
+                // impression logging only once per fragment; the last completely visible item is
+                // included.
+                for (position in maxOf(mLayoutManager.findFirstCompletelyVisibleItemPosition(), 0)..mLayoutManager.findLastCompletelyVisibleItemPosition()) {
                     try {
                         val groupPhotos =
                             photosList[position]
