@@ -63,8 +63,8 @@ class GroupDetailPhotoViewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // Inflates without a parent, so the layout params in the item's root XML are dropped.
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, null)
+        // Inflated against the parent without attaching, so the item root keeps its layout params.
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, parent, false)
         return MyViewHolder(itemView)
     }
 
