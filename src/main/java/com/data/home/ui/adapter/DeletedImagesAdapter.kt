@@ -74,7 +74,7 @@ open class DeletedImagesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, null)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_un_image_view_, parent, false)
         return MyViewHolder(itemView)
     }
 
