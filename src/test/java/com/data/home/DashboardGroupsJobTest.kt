@@ -284,6 +284,25 @@ class DashboardGroupsJobTest : LoggedInTest() {
     }
 
     @Test
+    fun reopenedAppKeepsTheStoredGroupsOfItsSecondPage() {
+        val me = signIn()
+        for (i in 1..21) seedGroup(me, "Group $i")
+        val rv = (startApp() as DashboardActivity).homeFragment.mBinding.rvGroups
+        assertTrue(waitUntil { rv.adapter!!.itemCount == 20 })
+        rv.scrollToPosition(19)
+        settle()
+        drag(rv, 100f, 100f, 100f, 160f)
+        assertTrue(waitUntil { rv.adapter!!.itemCount == 21 })
+        assertTrue(waitUntil { DataBaseHelper.getUnArchivedGroupListData(false).size == 21 })
+        // the app opened again loads only the first page: the group of the second page stays stored and listed
+        leaveApp()
+        val home = dashboardHome()
+        settle()
+        assertEquals(21, DataBaseHelper.getUnArchivedGroupListData(false).size)
+        assertEquals(21, home.mBinding.rvGroups.adapter!!.itemCount)
+    }
+
+    @Test
     fun emptyAccountShowsJoinOrCreate() {
         signIn()
         val home = dashboardHome()
