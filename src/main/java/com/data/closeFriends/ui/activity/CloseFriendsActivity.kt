@@ -228,11 +228,14 @@ class CloseFriendsActivity : BaseActivity(), FriendRequestListener, CloseFriends
         }
     }
     override fun onCancelFriendRequest(position: Int) {
-        isFriendRequestType = 0
-        isAccepted = false
-        adapterPosition = position
-        // Unlike accept, this has no range guard, so an out-of-range position throws here.
-        viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?._id?:"", isAccepted))
+        try {
+            isFriendRequestType = 0
+            isAccepted = false
+            adapterPosition = position
+            viewModel.getAcceptRejectFriendRequest(AcceptRejectFriendRequest(friendRequestList[position].sender?._id?:"", isAccepted))
+        } catch (e: IndexOutOfBoundsException) {
+            mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
+        }
     }
 
     override fun onUserClick(position: Int) {
