@@ -52,6 +52,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
     var notificationData: NotificationData? = null
     var page = 1
     var limit = 100
+    private var isLoadingMore = false
 
     var notificationsList: ArrayList<Notification> = ArrayList()
 
@@ -113,6 +114,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
     private fun callRefreshNotificationDataApi() {
         // Marks this load as a refresh, so ShowLoading skips both progress bars.
         isPullRefresh = true
+        isLoadingMore = false
         notificationData = null
         page = 1
         notificationsList = ArrayList()
@@ -252,6 +254,7 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
 
                     is NotificationListState.Success -> {
                         isPullRefresh = false
+                        isLoadingMore = false
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         val isNewData = it.response.data !== notificationData
                         notificationData = it.response.data
@@ -272,6 +275,10 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
                     }
                     is NotificationListState.Error -> {
                         isPullRefresh = false
+                        if (isLoadingMore) {
+                            page -= 1
+                            isLoadingMore = false
+                        }
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         mBinding.progressLoader.progressBar.hideView()
                         mBinding.progressLoadMore.progressBar.hideView()
@@ -296,7 +303,8 @@ class AllNotificationFragment : Fragment(), OnItemPositionClickListener, OnLoadM
      */
     fun callNotificationData() {
         if (notificationData != null) {
-            if (notificationsList.size < notificationData?.count ?: 0) {
+            if (!isLoadingMore && notificationsList.size < notificationData?.count ?: 0) {
+                isLoadingMore = true
                 page += 1
                 callAllNotificationApi()
             }
