@@ -260,7 +260,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
             val drawableEnd = mBinding.etEmail.compoundDrawables[2]
             mBinding.etEmail.setOnTouchListener(OnTouchListener { v, event: MotionEvent ->
                 if (event.action == MotionEvent.ACTION_UP && drawableEnd != null) {
-                    if (event.x >= mBinding.etEmail.right - 50 - drawableEnd.bounds.width()) {
+                    if (event.x >= mBinding.etEmail.width - 50 - drawableEnd.bounds.width()) {
                         // Info click
                         goToInfoPage()
                         return@OnTouchListener true
@@ -276,9 +276,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
             val drawableEnd = mBinding.etPhone.compoundDrawables[2]
             mBinding.etPhone.setOnTouchListener(OnTouchListener { v, event: MotionEvent ->
                 if (event.action == MotionEvent.ACTION_UP && drawableEnd != null) {
-                    // The threshold is taken from the email field's right edge, not the phone
-                    // field's, so it only matches when the two fields share the same right edge.
-                    if (event.x >= mBinding.etEmail.right - 50 - drawableEnd.bounds.width()) {
+                    if (event.x >= mBinding.etPhone.width - 50 - drawableEnd.bounds.width()) {
                         // Info click
                         goToInfoPage()
                         return@OnTouchListener true
