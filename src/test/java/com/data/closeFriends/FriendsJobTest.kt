@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.data.AppTestRunner
 import com.data.LoggedInTest
 import com.data.closeFriends.ui.activity.CloseFriendsActivity
@@ -22,6 +23,7 @@ import com.data.closeFriends.ui.activity.OtherUserProfileActivity
 import com.data.closeFriends.ui.activity.SecondaryUserImagesActivity
 import com.data.home.ui.activities.BrandingInformationActivity
 import com.data.home.ui.activities.DashboardActivity
+import com.data.home.ui.activities.GroupImageUploadActivity
 import com.data.settings.ui.activities.SettingsActivity
 import com.dalmelor.R
 import com.google.gson.JsonParser
@@ -208,5 +210,27 @@ class FriendsJobTest : ScreenJobTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         assertTrue(waitUntil { snackbar(own) == "No request sent" })
         assertTrue(st { ann.friendRequestsFrom.isEmpty() && ann.closeFriends.isEmpty() })
+    }
+
+    @Test
+    fun groupTappedWhileBobsPhotosRefreshOpensOnlyWhenShown() {
+        val ann = signIn()
+        val bob = account("Bob")
+        commonGroup(ann, bob, 2)
+        val profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
+            Intent(app, OtherUserProfileActivity::class.java).putExtra("USER_ID", bob.id)).setup().get()
+        assertTrue(waitUntil { profile.mBinding.tvUserName.text.toString() == "Bob Test" })
+        tap(profile.mBinding.rlAllPhotos)
+        val photos = opened<SecondaryUserImagesActivity>()
+        val rv = photos.mBinding.rvUserImages
+        assertEquals("Trip", text(row(rv, 0), R.id.tvTitle))
+        val pull = photos.mBinding.swipeRefreshLayout                    // pulled down: the layout's own listener runs
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)                                      // the next frame, before the answer: a group still shown is tapped
+        rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.llGroupDetails)?.performClick()
+        tap(row(rv, 0).findViewById(R.id.llGroupDetails))                // once the answer is in, the group opens
+        assertEquals(GroupImageUploadActivity::class.java.name, nextStarted()?.component?.className)
     }
 }
