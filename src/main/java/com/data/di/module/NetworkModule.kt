@@ -4,6 +4,7 @@ import com.data.DalmelorApplication
 import com.data.utils.Backend
 import com.data.webservice.AnalyticsWebServices
 import com.data.webservice.ApiService
+import com.data.webservice.ServiceGenerator
 import com.data.webservice.ServiceGenerator.MyOkHttpInterceptor
 import com.data.webservice.ParentUserApiService
 import com.data.webservice.UploadApiService
@@ -26,9 +27,9 @@ class NetworkModule {
     fun provideOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies and headers for every call, including
-        // uploads.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Full request and response bodies are logged only when the OkHttp tag is loggable at
+        // DEBUG level.
+        loggingInterceptor.level = ServiceGenerator.bodyLogLevel()
         // Logging is added before the token interceptor, so the logged request is the one before
         // that interceptor's changes.
         builder.addInterceptor(loggingInterceptor)
@@ -50,7 +51,7 @@ class NetworkModule {
     private fun provideParentOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = ServiceGenerator.bodyLogLevel()
         builder.addInterceptor(loggingInterceptor)
         // Uses parentToken rather than token, so parent-user calls authenticate separately from
         // the main client.
