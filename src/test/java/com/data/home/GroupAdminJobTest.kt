@@ -347,6 +347,31 @@ class GroupAdminJobTest : LoggedInTest() {
     }
 
     @Test
+    fun allParticipantsOpenedAgainShowTheSameRows() {
+        val me = signIn()
+        seedGroup(me, *(10..21).map { account("P$it", "90000000$it") }.toTypedArray())
+        val hub = openHub()
+        assertTrue(waitUntil { hub.groupDetail != null })
+        fun names(all: ShowAllParticipantsActivity) =
+            (0..9).map { row(all.mBinding.rvParticipants, it).findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
+        tap(hub.mBinding.tvShowAll)
+        val first = open<ShowAllParticipantsActivity>()
+        val list = first.mBinding.rvParticipants
+        assertTrue(waitUntil { list.adapter!!.itemCount == 10 })
+        val shown = names(first)
+        RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java).apply { isAccessible = true }
+            .invoke(list, RecyclerView.SCROLL_STATE_DRAGGING)              // the user drags to the end of the list
+        list.scrollToPosition(9)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 12 })
+        first.finish()
+
+        tap(hub.mBinding.tvShowAll)                                     // opened again: the first page is stored over all 12
+        val again = open<ShowAllParticipantsActivity>()
+        assertTrue(waitUntil { again.mBinding.rvParticipants.adapter!!.itemCount == 10 })
+        assertEquals(shown, names(again))
+    }
+
+    @Test
     fun memberOnlyViewsProfilesCannotOpenSettingsAndLeaves() {
         val me = signIn()
         val bob = account("Bob", "9000000002")
