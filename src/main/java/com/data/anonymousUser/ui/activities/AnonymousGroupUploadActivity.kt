@@ -1686,19 +1686,24 @@ class AnonymousGroupUploadActivity : BuyerBaseActivity(), OnPhotoAccessClickList
     }
 
     fun hideCompleteLayout(timeMiles: Long) {
-        // The cleanup is checked when it is scheduled, not again when it runs, and it deletes
+        // The cleanup is checked when it is scheduled and again when it runs, and it deletes
         // files and rows only when the device is online.
         if (DataBaseHelper.getUploadImageListDataViaStatusCode(0)
                 .isEmpty() && DataBaseHelper.getUploadImageListDataViaStatusCode(1).isEmpty()
             && !isCurrentlyUploading
         ) {
             Handler(Looper.getMainLooper()).postDelayed({
-                mBinding.llUploading.visibility = View.GONE
-                mBinding.tvUploadedCount.text = ""
-                if (this.isInternetAvailable()) {
-                    deleteFolder()
-                    DataBaseHelper.removeUploadedImageData()
-                    DalmelorApplication.getJobSchedulerObj()?.cancelAll()
+                if (DataBaseHelper.getUploadImageListDataViaStatusCode(0)
+                        .isEmpty() && DataBaseHelper.getUploadImageListDataViaStatusCode(1).isEmpty()
+                    && !isCurrentlyUploading
+                ) {
+                    mBinding.llUploading.visibility = View.GONE
+                    mBinding.tvUploadedCount.text = ""
+                    if (this.isInternetAvailable()) {
+                        deleteFolder()
+                        DataBaseHelper.removeUploadedImageData()
+                        DalmelorApplication.getJobSchedulerObj()?.cancelAll()
+                    }
                 }
             }, timeMiles)
         }
