@@ -356,6 +356,11 @@ class AddParticipantActivity : PermissionBaseActivity(), OnItemCheckListener {
 
         participantsAdapter.notifyItemRemoved(position)
         participantsAdapter.notifyItemRangeChanged(position, selectedParticipantsList.size)
+        mBinding.isAllAdded = false
+        mBinding.toolbar!!.tvContactsCount.text = if (selectedParticipantsList.isEmpty())
+            "${contactsDataList.size} Contacts"
+        else
+            "${selectedParticipantsList.size} of ${contactsDataList.size} selected"
 
         checkIfAnyParticipant()
     }
