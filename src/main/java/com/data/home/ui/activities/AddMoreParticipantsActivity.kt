@@ -484,6 +484,11 @@ class AddMoreParticipantsActivity : PermissionBaseActivity(), OnItemCheckListene
         participantsAdapter.notifyItemRangeChanged(
             position, selectedParticipantsList.size
         )
+        mBinding.isAllAdded = false
+        mBinding.toolbar!!.tvContactsCount.text = if (selectedParticipantsList.isEmpty())
+            "${adapter.itemCount} Contacts"
+        else
+            "${selectedParticipantsList.size} of ${adapter.itemCount} selected"
     }
 
     @SuppressLint("NotifyDataSetChanged")
