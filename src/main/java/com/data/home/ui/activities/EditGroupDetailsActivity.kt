@@ -379,6 +379,7 @@ class EditGroupDetailsActivity : PermissionBaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, per: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, per, grantResults)
+        if (!::permissions.isInitialized) permissions = per
         if (requestCode == STORAGE_STORAGE_REQUEST_CODE) {
             if (grantResults.isNotEmpty()) {
                 // Camera and storage requests share one request code. The permissions field, set
