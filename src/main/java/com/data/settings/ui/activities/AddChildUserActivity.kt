@@ -174,6 +174,7 @@ class AddChildUserActivity : PermissionBaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, per, grantResults)
+        if (!::permissions.isInitialized) permissions = arrayOf(*per)
         if (requestCode == STORAGE_STORAGE_REQUEST_CODE) {
             // An empty result array means the request was interrupted, so neither the capture
             // screen nor the dialog is shown.
