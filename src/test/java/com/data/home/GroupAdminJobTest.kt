@@ -296,6 +296,22 @@ class GroupAdminJobTest : LoggedInTest() {
     }
 
     @Test
+    fun archivedGroupsBeyondTheFirstPageStayStoredWhenTheArchiveOpensAgain() {
+        val me = signIn()
+        val gs = (1..12).map { seedGroup(me) }
+        st { gs.forEach { member(it.id, me.id).isArchived = true } }
+        val archive = fromMenu<ArchiveActivity>("Archived Groups")
+        val rv = archive.mBinding.rvArchiveGroups
+        assertTrue(waitUntil { rv.adapter!!.itemCount == 10 })
+        row(rv, 9)                                                      // the last row asks for the next page
+        assertTrue(waitUntil { rv.adapter!!.itemCount == 12 })
+        archive.finish()
+        val again = open<ArchiveActivity>(Intent(app, ArchiveActivity::class.java))
+        assertTrue(waitUntil { again.archiveGroupListing.size == 10 })   // its first page again
+        assertEquals(12, DataBaseHelper.getUnArchivedGroupListData(true).size)
+    }
+
+    @Test
     fun newJoinerRequestsAccessToEarlierPhotos() {
         val bob = account("Bob", "9000000002")
         val g = seedGroup(bob)
