@@ -241,4 +241,25 @@ class SettingsJobTest : LoggedInTest() {
         assertEquals(LoginSignupActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(onServer { tokens.values.none { it == me.id } })
     }
+
+    @Test
+    fun requestAllInAutoDownloadSearchShowsEveryContactAddedAlsoOneAddedBefore() {
+        val me = signIn()
+        val bob = Store.User().apply { name = "Bob"; phoneNumber = "9000000021"; countryCode = "+91"; phoneVerified = true }
+        val rui = Store.User().apply { name = "Rui"; phoneNumber = "9000000022"; countryCode = "+91"; phoneVerified = true }
+        onServer { users[bob.id] = bob; users[rui.id] = rui; me.autoDownload.add(bob.id) }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        Contacts.rows = listOf("Bob" to "9000000021", "Rui" to "9000000022")
+        tap(openSettings().mBinding.rlAutoDownload)
+        tap(open<AutoDownloadListActivity>(nextStarted()).mBinding.ivAddFriend)
+        val search = open<AutoDownloadSearchActivity>(nextStarted())
+        val rv = search.mBinding.rvContacts
+        assertTrue(waitUntil { rv.adapter?.itemCount == 2 })
+        tap(search.mBinding.tvRequestAll)
+        assertTrue(waitUntil { onServer { me.autoDownload == setOf(bob.id, rui.id) } })
+        assertTrue(waitUntil { search.mBinding.tvRequestAll.visibility == View.GONE })
+        assertEquals(listOf(R.mipmap.added_btn, R.mipmap.added_btn),
+            (0..1).map { shadowOf(row(rv, it).findViewById<ImageView>(R.id.ivRequest)!!.drawable).createdFromResId })
+    }
 }
