@@ -88,11 +88,7 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [ViewModelModule::class, NetworkModule::class, RepositoryModule::class])
 interface AppComponent : AndroidInjector<DalmelorApplication> {
-    /**
-     * Members-injection method; Dagger matches by parameter type, not name, so the spelling of the
-     * method name has no effect on which fields get injected.
-     */
-    fun infectCacheDetailsActivity(cacheDetailsActivity: CacheDetailsActivity)
+    fun injectCacheDetailsActivity(cacheDetailsActivity: CacheDetailsActivity)
 
     fun injectFullAccessFragment(fullAccessFragment: FullAccessFragment)
 

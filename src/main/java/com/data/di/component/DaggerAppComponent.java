@@ -527,12 +527,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Routes to the CacheDetailsActivity injector despite the method name; callers must use this
-   * name as declared in AppComponent.
+   * Same naming split as the anonymous full access fragment: the helper ends in 2.
    */
   @Override
-  public void infectCacheDetailsActivity(CacheDetailsActivity activity) {
-    injectCacheDetailsActivity(activity);
+  public void injectCacheDetailsActivity(CacheDetailsActivity activity) {
+    injectCacheDetailsActivity2(activity);
   }
 
   @Override
@@ -928,7 +927,7 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private CacheDetailsActivity injectCacheDetailsActivity(CacheDetailsActivity instance) {
+  private CacheDetailsActivity injectCacheDetailsActivity2(CacheDetailsActivity instance) {
     CacheDetailsActivity_MembersInjector.injectViewModelFactory(
         instance, viewModelFactoryProvider.get());
     return instance;

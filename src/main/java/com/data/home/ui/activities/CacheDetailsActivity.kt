@@ -57,7 +57,7 @@ class CacheDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before viewModelFactory is used to build the view model.
-        DaggerAppComponent.create().infectCacheDetailsActivity(this)
+        DaggerAppComponent.create().injectCacheDetailsActivity(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cache_details)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(EditProfileViewModel::class.java)
