@@ -416,12 +416,10 @@ class CreateGroupActivity : PermissionBaseActivity(), OnItemCheckListener {
      * do not affect this result.
      */
     private fun checkAllFiledOrNot() {
-        // The local names are crossed over, but since only their OR is used the result is the
-        // same.
-        val isPublic: Boolean = mBinding.isPrivateGroupSelected ?: false
-        val isPrivate2: Boolean = mBinding.isPublicGroupSelected ?: false
+        val isPrivateSelected: Boolean = mBinding.isPrivateGroupSelected ?: false
+        val isPublicSelected: Boolean = mBinding.isPublicGroupSelected ?: false
         val nameCheck = mBinding.etGroupName.text.toString().trim().isNotEmpty()
-        val isAllFiled = (isPublic || isPrivate2) && nameCheck
+        val isAllFiled = (isPrivateSelected || isPublicSelected) && nameCheck
         mBinding.isAllFiled = isAllFiled
     }
 
