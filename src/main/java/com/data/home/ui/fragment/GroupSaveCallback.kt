@@ -13,11 +13,11 @@ class GroupSaveCallback(private val fragment: HomeFragment, private var state: C
     override fun onSuccess() {
         Log.e("DB_SUCCESS", "Success--00ChatList")
         val groupId = (state as CreateGroupState.Success).response.data.group._id
-        val groupNamex = (state as CreateGroupState.Success).response.data.group.name
-        val groupIconx = (state as CreateGroupState.Success).response.data.group.icon
+        val groupName = (state as CreateGroupState.Success).response.data.group.name
+        val groupIcon = (state as CreateGroupState.Success).response.data.group.icon
         // Passing true distinguishes this freshly joined path from the already-joined and
         // fetched-detail paths, which pass false.
-        fragment.openGroupUploadScreen(groupId, groupNamex ?: "", groupIconx ?: "", true)
+        fragment.openGroupUploadScreen(groupId, groupName ?: "", groupIcon ?: "", true)
     }
 
     override fun onFail(e: Exception) {
