@@ -68,8 +68,7 @@ class GroupListingStateCollector(private val fragment: HomeFragment) :
                 )
                 fragment.totalGroupCount = state.response.data?.count ?: 0
                 fragment.mBinding.progressLoadMore.progressBar.hideView()
-                val notifyCountx: Int = state.response.data?.notificationCount ?: 0
-                DalmelorApplication.notificationCount = notifyCountx
+                DalmelorApplication.notificationCount = state.response.data?.notificationCount ?: 0
                 fragment.setNotificationCount()
 
                 // Local unarchived groups missing from the loaded list are deleted with their
