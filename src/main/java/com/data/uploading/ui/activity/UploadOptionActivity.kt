@@ -648,8 +648,8 @@ class UploadOptionActivity : BuyerBaseActivity() {
             // reports as all unsupported.
             if (result.data!!.clipData != null) {
                 val mClipData = result.data!!.clipData
-                val cout = result.data!!.clipData!!.itemCount
-                for (i in 0 until cout) {
+                val count = result.data!!.clipData!!.itemCount
+                for (i in 0 until count) {
                     // adding imageuri in array
                     val imageurl: Uri = mClipData!!.getItemAt(i).uri
                     selectedUri.add(imageurl)
@@ -680,8 +680,8 @@ class UploadOptionActivity : BuyerBaseActivity() {
             // in data. An empty list reaches openPhotoUploadActivity and simply opens nothing.
             if (result.data!!.clipData != null) {
                 val mClipData = result.data!!.clipData
-                val cout = result.data!!.clipData!!.itemCount
-                for (i in 0 until cout) {
+                val count = result.data!!.clipData!!.itemCount
+                for (i in 0 until count) {
                     // adding imageUri in array
                     val imageUri: Uri = mClipData!!.getItemAt(i).uri
                     selectedUri.add(imageUri)
