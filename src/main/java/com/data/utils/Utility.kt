@@ -605,8 +605,8 @@ object Utility {
     }
 
     fun getUriFromFile(file: File): Uri {
-        val autoority = DalmelorApplication.context.packageName + ".utils.provider"
-        return FileProvider.getUriForFile(DalmelorApplication.context, autoority, file)
+        val authority = DalmelorApplication.context.packageName + ".utils.provider"
+        return FileProvider.getUriForFile(DalmelorApplication.context, authority, file)
     }
 
     fun getFileNameFromUri(context: Context, uri: Uri, defaultFileName: String): String {
