@@ -199,7 +199,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         addNoInternetUi(mBinding.flParent)
         // Captured once here. getOfflineImages sets it to false permanently, so after one offline
         // fallback paging never tries the network again for this activity.
-        isInternetAvailable = (this as Context).isInternetAvailable()
+        isInternetAvailable = this.isInternetAvailable()
         // Order matters here. setData fills photosList and position and creates the adapter before
         // clickEvents and the collectors use them.
         setData()
@@ -877,7 +877,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     private fun getGroupPicturesApi(groupId: String) {
         // Goes to the network only if it was online at start and is still online now. Otherwise it
         // switches to the offline database list permanently.
-        if (isInternetAvailable && (this as Context).isInternetAvailable()) {
+        if (isInternetAvailable && this.isInternetAvailable()) {
             isLoading = true
             CustomToast.showSimpleLog(
                 TAG,
@@ -1027,7 +1027,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
         }
 
         mBinding.bottomBar.llDelete.setSafeOnClickListener {
-            if ((this@AnonymousPhotoFullViewActivity as Context).isInternetAvailable()) {
+            if (this@AnonymousPhotoFullViewActivity.isInternetAvailable()) {
                 if (isButtonsEnabled[position] != null && isButtonsEnabled[position] == true) {
                     if (imageType == 3) {
                         // Only an admin or the uploader may restore from the Deleted list.
@@ -1365,7 +1365,7 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
     ) : DialogCallback {
         override fun onYes() {
             // Both delete requests need a connection; offline, only a snackbar is shown.
-            if ((activity as Context).isInternetAvailable()) {
+            if (activity.isInternetAvailable()) {
                 if (!isPermanent) {
                     Utility.showDeleteReasonAlertDialog(activity, object : DialogReasonCallback {
                         override fun onYes(reason: Int) {

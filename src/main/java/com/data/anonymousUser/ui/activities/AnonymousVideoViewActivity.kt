@@ -119,7 +119,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
         // The orientation is read once at creation; landscape shows both bars from the start.
         orientationValue = resources.configuration.orientation
         addNoInternetUi(mBinding.flParent)
-        isInternetAvailable = (this as Context).isInternetAvailable()
+        isInternetAvailable = this.isInternetAvailable()
         cdnUrls = Utils.getVideoCdnUrls(this)
         setData()
         setObservers()
@@ -256,7 +256,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
      */
     private fun getGroupPicturesApi(groupId: String) {
         if (isInternetAvailable) {
-            if ((this as Context).isInternetAvailable()) {
+            if (this.isInternetAvailable()) {
                 if (imageType == 14) {
                     viewModel.getGroupAllVideos(
                         groupId,
@@ -634,7 +634,7 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
         }
         mBinding.homeTopBar.ivDelete.setSafeOnClickListener() {
             /**     Handles the click of delete button in the top toolbar*/
-            if ((this as Context).isInternetAvailable()) {
+            if (this.isInternetAvailable()) {
                 Utility.showYesNoDialog(
                     this@AnonymousVideoViewActivity,
                     "Are you sure you want to delete?",

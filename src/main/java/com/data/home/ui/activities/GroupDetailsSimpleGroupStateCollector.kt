@@ -1,7 +1,6 @@
 package com.data.home.ui.activities
 
 import android.app.Activity.RESULT_OK
-import android.content.Context
 import android.content.Intent
 import com.data.databaseService.DataBaseHelper
 import com.data.home.sealed.SimpleGroupState
@@ -28,7 +27,7 @@ internal class GroupDetailsSimpleGroupStateCollector(private val activity: Group
             }
 
             is SimpleGroupState.Success -> {
-                (activity as Context).toast(activityState.response.message ?: "")
+                activity.toast(activityState.response.message ?: "")
                 // participantAction must be set by the activity before the request; any value
                 // other than 1 to 6 only toasts and hides the loader.
                 when(activity.participantAction) {
