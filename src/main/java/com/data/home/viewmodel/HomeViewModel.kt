@@ -1,6 +1,5 @@
 package com.data.home.viewmodel
 
-import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -147,7 +146,7 @@ class HomeViewModel @Inject constructor(
      * Built directly from the application instance rather than injected. Each HomeViewModel
      * therefore owns its own MainViewModel, which lives as long as this one does.
      */
-    val mainViewModel = MainViewModel(DalmelorApplication.instance as Application)
+    val mainViewModel = MainViewModel(DalmelorApplication.instance)
     /**
      * Declared as var, so the whole LiveData can be replaced. Observers attached to the old
      * instance would then stop getting updates. RealmResults are live query results bound to the

@@ -1,7 +1,6 @@
 package com.data.onboard.ui.activity
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Intent
@@ -150,7 +149,7 @@ class SetUpProfileActivity : PermissionBaseActivity() {
         DaggerAppComponent.create().injectFieldsProfileActivity(this)
         // Assign vm
         viewModel = ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
-        mainViewModel = MainViewModel(DalmelorApplication.instance as Application)
+        mainViewModel = MainViewModel(DalmelorApplication.instance)
         uploadApiViewModel =
             ViewModelProvider(this, viewModelFactory)[UploadApiViewModel::class.java]
         mBinding =

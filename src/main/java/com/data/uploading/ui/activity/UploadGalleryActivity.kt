@@ -1,7 +1,6 @@
 package com.data.uploading.ui.activity
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -105,7 +104,7 @@ class UploadGalleryActivity : BuyerBaseActivity(),OnItemPositionClickListener {
         super.onCreate(savedInstanceState)
         // Injection has to run before viewModelFactory is read on the next lines.
         DaggerAppComponent.create().injectFieldsUploadGallery(this@UploadGalleryActivity)
-        viewModel = MainViewModel(DalmelorApplication.instance as Application)
+        viewModel = MainViewModel(DalmelorApplication.instance)
         uploadViewModel = ViewModelProvider(this, viewModelFactory)[UploadViewModel::class.java]
         mBinding =
             DataBindingUtil.setContentView(this@UploadGalleryActivity, R.layout.activity_upload_gallery)
