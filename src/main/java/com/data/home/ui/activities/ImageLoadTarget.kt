@@ -66,7 +66,7 @@ class ImageLoadTarget(
             // Retry the load with the second CDN URL
             val secondImageUrl =
                 Utils.getSecondImageUrl(
-                    adapter.cdnPhotoUrls[1] as String,
+                    adapter.cdnPhotoUrls[1],
                     imageUrl,
                     null
                 )
