@@ -1,6 +1,5 @@
 package com.data.utils
 
-import android.app.Application
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.BroadcastReceiver
@@ -48,7 +47,7 @@ class UploadJobService : JobService() {
 
 
     override fun onStartJob(params: JobParameters?): Boolean {
-        viewModel = MainViewModel(application = DalmelorApplication.instance as Application)
+        viewModel = MainViewModel(application = DalmelorApplication.instance)
         jobParams = params
 
         checkIsTherePendingQueue()
