@@ -25,6 +25,7 @@ import com.data.onboard.model.Sponsor
 import com.data.onboard.model.VideoUploadRequest
 import com.data.onboard.model.WebSettings
 import com.data.uploading.model.UploadImageModel
+import com.data.utils.AppConstants
 import com.data.utils.DbCallback
 import com.data.utils.isValidList
 import io.realm.Case
@@ -2979,7 +2980,7 @@ object DataBaseHelper {
                 for (item in list){
                     // Only timestamps younger than 24 hours (86400000 ms) count; e.g. a request
                     // sent 25 hours ago is dropped from allowedList.
-                    if ((currentTimeStamp - item) < 86400000L){
+                    if ((currentTimeStamp - item) < AppConstants.ONE_DAY_MILLIS){
                         allowedList.add(item)
                     }
                 }
@@ -3015,7 +3016,7 @@ object DataBaseHelper {
 
                     // Only requests younger than 24 hours count here, as in
                     // checkEntryAndAddRequestInDb.
-                    if (realmCloseFriendModel.requestList.count { (System.currentTimeMillis() - it) < 86400000L } ==1){
+                    if (realmCloseFriendModel.requestList.count { (System.currentTimeMillis() - it) < AppConstants.ONE_DAY_MILLIS } ==1){
                         // The record and its updated phone number are still saved and committed
                         // before the failure is reported.
                         getRealm().copyToRealmOrUpdate(realmCloseFriendModel)
@@ -3025,7 +3026,7 @@ object DataBaseHelper {
                         val list = RealmList<Long>()
                         val currentTimeStamp = System.currentTimeMillis()
                         for (item in realmCloseFriendModel.requestList){
-                            if ((currentTimeStamp - item) < 86400000L){
+                            if ((currentTimeStamp - item) < AppConstants.ONE_DAY_MILLIS){
                                 list.add(item)
                             }
                         }
