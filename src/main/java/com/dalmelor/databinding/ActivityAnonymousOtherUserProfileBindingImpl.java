@@ -271,7 +271,7 @@ public class ActivityAnonymousOtherUserProfileBindingImpl extends ActivityAnonym
         java.lang.Boolean isCloseFriend = mIsCloseFriend;
         java.lang.Boolean isBrandingData = mIsBrandingData;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsCloseFriend = false;
-        int androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewVISIBLEViewGONE = 0;
         com.dalmelor.databinding.ActivityAnonymousOtherUserProfileBindingImpl.OnClickListenerImpl1 clickActionPopupMenuAndroidViewViewOnClickListener = null;
         com.dalmelor.databinding.ActivityAnonymousOtherUserProfileBindingImpl.OnClickListenerImpl clickActionOpenAllPhotosAndroidViewViewOnClickListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxIsBrandingDataViewVISIBLEViewGONE = 0;
@@ -325,7 +325,7 @@ public class ActivityAnonymousOtherUserProfileBindingImpl extends ActivityAnonym
                     }
                 }
                 // read ViewDataBinding.safeUnbox(isCommonGroup) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsCommonGroup) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsCommonGroup) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
@@ -397,7 +397,7 @@ public class ActivityAnonymousOtherUserProfileBindingImpl extends ActivityAnonym
             this.llBrandingContactUs.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsBrandingDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.tvCommonGroupCount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewGONEViewVISIBLE);
+            this.tvCommonGroupCount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsCommonGroupViewVISIBLEViewGONE);
         }
         // Runs the included progress bar's own pending bindings after this layout's views are
         // updated.
