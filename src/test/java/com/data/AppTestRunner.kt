@@ -61,6 +61,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         Class.forName("com.data.webservice.ServiceGenerator", true, loader).let { it.getMethod("clear").invoke(it.getField("INSTANCE").get(null)) }
         static("com.data.DalmelorApplication", "jobScheduler").set(null, null)
         static("com.data.DalmelorApplication", "uploadCompleted").setBoolean(null, false)   // a new process has reported no upload
+        // nor a socket: the previous test's one, still connected, would take its user's events (a group joined) into this test
+        static("com.data.DalmelorApplication", "socket").let { f -> f.get(null)?.let { it.javaClass.getMethod("disconnect").invoke(it); it.javaClass.getMethod("off").invoke(it) }; f.set(null, null) }
         // WorkManager, made by its androidx.startup initialiser for the previous test's application
         static("androidx.startup.AppInitializer", "sInstance").set(null, null)
         static("androidx.work.impl.WorkManagerImpl", "sDefaultInstance").set(null, null)
