@@ -11,6 +11,7 @@ import com.data.onboard.ui.activity.SplashActivity
 import com.data.utils.PrefUtils
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +61,10 @@ abstract class LoggedInTest : BackendTest() {
 
     /** The user leaves the app (to tap a link in another one): Android stops its screens. */
     protected fun leaveApp() = screens.onEach { it.pause().stop() }.clear()
+
+    /** The test is over: Android ends the app's process, with its screens and the work they started (no late answer reaches the next test). */
+    @After
+    fun endApp() = screens.onEach { s -> runCatching { s.pause() }; runCatching { s.stop() }; runCatching { s.destroy() } }.clear()
 
     /** The intent with which Android starts the screen whose filter in the app's manifest takes [link] (an app link of the group) when it is tapped. */
     protected fun opening(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).let {
