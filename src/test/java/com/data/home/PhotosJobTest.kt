@@ -346,7 +346,12 @@ class PhotosJobTest : LoggedInTest() {
         tap(dash.mBinding.bottomBar.llManagePhotos)
         val manage = dash.supportFragmentManager.fragments.filterIsInstance<com.data.home.ui.fragment.ManagePhotosFragment>().single()
         val mine = manage.childFragmentManager.fragments.filterIsInstance<com.data.home.ui.fragment.DateWisePhotosFragment>().single()
-        assertTrue(waitUntil { mine.actualPhotoList.size == 3 })
+        assertTrue(waitUntil { mine.actualPhotoList.size == 3 && mine.adapter.itemCount > 3 })
+        // a photo row leaves the list: the row that moves up then opens its own photo
+        row(mine.mBinding.rvDateWiseImages, 3)
+        mine.adapter.removeItem(1)
+        tap(row(mine.mBinding.rvDateWiseImages, 1))
+        assertEquals(mine.photosList[1]._id, nextStarted()!!.getStringExtra("IMAGE_ID"))
         tap(manage.mBinding.llGroupWise)
         val byGroup = manage.childFragmentManager.fragments.filterIsInstance<com.data.home.ui.fragment.GroupWisePhotoFragment>().single()
         assertTrue(waitUntil { byGroup.userImagesDataList.map { it.groupId }.toSet() == setOf(g1.id, g2.id) })

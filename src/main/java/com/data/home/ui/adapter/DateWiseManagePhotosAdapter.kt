@@ -534,11 +534,12 @@ class DateWiseManagePhotosAdapter(
 
     /**
      * Throws for an index out of range. Does not change selectCount if the removed entry was
-     * selected.
+     * selected. The rows after it are rebound, so their listeners take their new positions.
      */
     fun removeItem(position: Int) {
         photoList.removeAt(position)
         notifyItemRemoved(position)
+        notifyItemRangeChanged(position, photoList.size - position)
     }
 
 }
