@@ -231,6 +231,11 @@ class PhotosJobTest : LoggedInTest() {
         tap(all.mBinding.tvUnIdentified)
         settle(all.mBinding.pagerMain)
         assertTrue(waitUntil { uploads[1].folders?.any { it.folderPrefix == "Beach" } == true })
+        // the plain date-wise list shows the same photos, a header per day
+        val plain = com.data.home.ui.fragment.DateWiseFragment()
+        all.supportFragmentManager.beginTransaction().add(android.R.id.content, plain).commitNow()
+        plain.callDateWisePhotos(g.id)
+        assertTrue(waitUntil { plain.mBinding.rvDateWiseImages.adapter?.itemCount == 4 + 4 })
     }
 
     // The photo viewer's own actions (asking to delete is in the delete-request test)

@@ -28,6 +28,7 @@ import com.data.onboard.model.DateWiseResponseData
 import com.data.onboard.model.Photos
 import com.data.onboard.model.User
 import com.data.utils.DbCallback
+import com.data.utils.LongClickCountInterface
 import com.data.utils.OnItemPositionClickListener
 import com.data.utils.OnLoadMore
 import com.data.utils.PrefUtils
@@ -39,7 +40,7 @@ import com.data.utils.showView
 import com.dalmelor.databinding.FragmentDatewiseBinding
 import javax.inject.Inject
 
-class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
+class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener, LongClickCountInterface {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -87,7 +88,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
         mLayoutManager = GridLayoutManager(requireContext(), 4)
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // With no adapter attached, or any other view type, the item spans the full row.
+                // Any other view type spans the full row.
                 val viewType = adapter?.getItemViewType(position)
                 return when (viewType) {
                     0 -> {
@@ -103,6 +104,7 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
             }
         }
         mBinding.rvDateWiseImages.layoutManager = mLayoutManager
+        adapter = DataWiseNewAdapter(requireActivity(), "DATE", this, this) {}
         mBinding.rvDateWiseImages.adapter = adapter
         mBinding.rvDateWiseImages.addOnScrollListener(recyclerScrollListener)
 
@@ -336,6 +338,9 @@ class DateWiseFragment : Fragment(), OnLoadMore, OnItemPositionClickListener {
     }
 
     override fun notifyRecycler() {
+    }
+
+    override fun onLongClickEnabled(count: Int) {
     }
 
     override fun onItemPositionClicked(position: Int) {
