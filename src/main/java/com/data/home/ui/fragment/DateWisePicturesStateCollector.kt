@@ -103,8 +103,7 @@ class DateWisePicturesStateCollector(private val fragment:DateWisePhotosFragment
                         // One empty header photo per distinct date group
                         if (!fragment.uniqueDate.contains(date)) {
                             fragment.uniqueDate.add(date)
-                            // Every header is this same emptyPhoto object, so the fields set below
-                            // are shared by all headers in the list.
+                            // Each header is a new empty photo, so every group keeps its own date.
                             val photos = ModelGenerator.ImageGenerator.getEmptyPhoto()
                             photos.uploadedAt = uploadedAt
                             photos.uploadDate = date
