@@ -294,18 +294,18 @@ class UploadJobService : JobService() {
 
                                             CustomToast.showErrorLog(TAG,"In uploadVideoInGroup UUID: ${uploadModel.uuid}, ErrorCode: $errorCode, Message: ${response.throwable.message}")
                                             withContext(Dispatchers.Main) {
-                                                // For these two network errors the status is left at
-                                                // 1. The following updateProgress therefore finds an
-                                                // in-progress row and starts nothing new.
+                                                // The two network errors are also announced to the
+                                                // screens. Every error moves the row from 1 to its
+                                                // error code, as a failed photo does, so the
+                                                // following updateProgress starts the next row.
                                                 if (response.throwable is UnknownHostException) {
                                                     CustomToast.showErrorLog(TAG,"UnknownHostException")
                                                     EventBus.getDefault().post(UnknownHostExceptionEvent())
                                                 }else if (response.throwable is ConnectException) {
                                                     CustomToast.showErrorLog(TAG,"ConnectException")
                                                     EventBus.getDefault().post(UnknownHostExceptionEvent())
-                                                }else {
-                                                    DataBaseHelper.updateUploadImageStatus(uploadModel.groupId, uploadModel.uuid, errorCode)
                                                 }
+                                                DataBaseHelper.updateUploadImageStatus(uploadModel.groupId, uploadModel.uuid, errorCode)
                                                 updateProgress(uploadModel.uuid)
                                             }
                                         }

@@ -225,6 +225,26 @@ class UploadJobTest : LoggedInTest() {
         assertTrue(waitUntil { synchronized(server.store) { server.store.notifications.any { it.userId == other.id && it.body.contains("2 photos") } } })
     }
 
+    @Test
+    fun aVideoThatCannotReachTheServerIsMarkedFailedAndTheNextRowStillUploads() {
+        val me = signIn()
+        val g = seedGroup(me)
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
+        val photo = File(app.cacheDir, "p.jpg").also { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val noOp = object : DbCallback { override fun onSuccess() {}; override fun onFail(e: Exception) {} }
+        DataBaseHelper.addInsertUploadVideoData(UploadImageModel(clip.path, null, g.id, 20L, 0, 0, "clip", "GALLERY"), noOp)   // the newer row goes first
+        DataBaseHelper.addInsertUploadImageData(arrayListOf(queued(photo, g.id, 10L)), noOp)
+        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }   // nothing listens there any more
+        System.setProperty("dalmelor.backend", "http://127.0.0.1:$closed/")                     // the server cannot be reached
+        try {
+            Robolectric.buildService(UploadJobService::class.java).create().get().onStartJob(null)
+            assertTrue(waitTicking { DataBaseHelper.getAllUploadImageListData().first { it!!.uuid == "p.jpg" }!!.statusCode == 4 })  // tried, and failed too
+            assertEquals(6, DataBaseHelper.getAllUploadImageListData().first { it!!.uuid == "clip" }!!.statusCode)
+        } finally {
+            server.pointApp()
+        }
+    }
+
     /** The picker the options screen opened (earlier screens' launches are passed over). */
     private fun picker(option: UploadOptionActivity): Intent {
         var i = shadowOf(option).nextStartedActivityForResult
