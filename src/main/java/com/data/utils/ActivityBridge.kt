@@ -18,9 +18,15 @@ class ActivityBridge(context: Context?) {
     }
 
     /**
-     * The Bundle put for this Intent; it stays available so a recreated screen reads it again.
+     * The Bundle put for this Intent; it stays available until [removeData], so a recreated
+     * screen reads it again.
      */
     fun getData(intent: Intent): Bundle? = intent.getStringExtra(KEY)?.let { store[it] }
+
+    /** Lets go of the Bundle put for this Intent, once the screen that reads it is finished. */
+    fun removeData(intent: Intent) {
+        intent.getStringExtra(KEY)?.let { store.remove(it) }
+    }
 
     companion object {
         private const val KEY = "ACTIVITY_BRIDGE_KEY"

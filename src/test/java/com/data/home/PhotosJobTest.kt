@@ -20,6 +20,7 @@ import com.data.home.ui.activities.GroupImageUploadActivity
 import com.data.home.ui.activities.PhotoviewNewActivity
 import com.data.home.ui.activities.SectionWisePhotosActivity
 import com.data.home.ui.fragment.DateWiseNewFragment
+import com.data.utils.ActivityBridge
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
@@ -286,6 +287,23 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { restore.mBinding.viewPager.findViewById<View>(R.id.progressBar)?.visibility == View.GONE })
         tap(restore.mBinding.bottomBar.llDelete) // a deleted photo's viewer restores it
         assertTrue(waitUntil { !gone.isDeleted })
+    }
+
+    // The photo list the grid hands the viewer is kept while the viewer lives, also across its recreation, and let go once it is closed
+    @Test
+    fun theViewerReadsItsPhotoListAgainWhenRecreatedAndReleasesItWhenClosed() {
+        val me = signIn()
+        seedGroup(me, photos = 2)
+        val grid = openCard<GroupDetailPhotoViewActivity>(openHub(), 0)
+        loaded(grid, 2)
+        tap(row(grid.mBinding.rvGroupImages, 0))
+        val opened = nextStarted()!!
+        val viewer = Robolectric.buildActivity(PhotoviewNewActivity::class.java, opened).setup()
+        viewer.recreate()                                   // e.g. the phone is turned
+        assertEquals(2, viewer.get().photosList.size)
+        viewer.get().finish()                               // the user closes it
+        viewer.pause().stop().destroy()
+        assertEquals(null, ActivityBridge(app).getData(opened))
     }
 
     // Delete requests and deleted photos, asked for in the viewer and the grid by a member who is not an admin

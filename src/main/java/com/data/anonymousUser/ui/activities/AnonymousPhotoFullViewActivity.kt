@@ -1284,6 +1284,8 @@ class AnonymousPhotoFullViewActivity : BuyerBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The photo list handed over is kept while the screen is only recreated.
+        if (isFinishing) ActivityBridge(this).removeData(intent)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onComplete)
         // Register in onStart and unregister in onDestroy, which keeps bus events arriving while
         // stopped.

@@ -350,6 +350,8 @@ class AnonymousVideoViewActivity : BuyerBaseActivity() {
                 it.player = null
             }
         }
+        // The video list handed over is kept while the screen is only recreated.
+        if (isFinishing) ActivityBridge(this).removeData(intent)
         super.onDestroy()
     }
 

@@ -1209,6 +1209,8 @@ class PhotoviewNewActivity : BuyerBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The photo list handed over is kept while the screen is only recreated.
+        if (isFinishing) ActivityBridge(this).removeData(intent)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onComplete)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -485,6 +485,8 @@ class VideoViewActivity : BuyerBaseActivity() {
             }
             videoAdapter.positionLiveData.postValue(RELEASE)
         }
+        // The video list handed over is kept while the screen is only recreated.
+        if (isFinishing) ActivityBridge(this).removeData(intent)
         super.onDestroy()
     }
 
