@@ -206,7 +206,8 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
     /**
      * This function will compress and copy the image file.
      * The compressed image of [file] is saved in the app's compressed images directory,
-     * keeping the orientation of the original image.
+     * keeping the orientation of the original image (a rotation the compressor has turned upright
+     * is marked normal).
      */
     suspend fun compressImageThroughCustomLogic(
         file: File, reqHeight: Int, reqWidth: Int,
@@ -235,7 +236,9 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
                         directory = imageDirectory,
                         fileName = fileName
                     ) ?: throw Exception("Unable to save the compressed file")
-                    // Copy the orientation from the original image's metadata, if any
+                    // Copy the orientation from the original image's metadata, if any; the
+                    // compressor has already turned the bitmap for the three rotations, so those
+                    // are marked normal rather than turned again.
                     val exifInterface = ExifInterface(file.path)
                     // Only the orientation tag is copied; other EXIF data from the source is not
                     // carried over.
@@ -245,7 +248,7 @@ class MainViewModel (private val application: Application) : AndroidViewModel(ap
                         val compressedExifInterface = ExifInterface(newFile.path)
                         compressedExifInterface.setAttribute(
                             ExifInterface.TAG_ORIENTATION,
-                            direction
+                            if (direction.toIntOrNull() in listOf(ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_ROTATE_270)) ExifInterface.ORIENTATION_NORMAL.toString() else direction
                         )
                         // saveAttributes rewrites the compressed file; if it throws, the catch
                         // reports the error and no file, even though the image was already saved.
