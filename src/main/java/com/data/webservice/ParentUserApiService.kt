@@ -33,13 +33,13 @@ interface ParentUserApiService {
     suspend fun generateTokenForChildUser(@Body request: GenerateTokenForChildUserRequest): Response<CreateChildUserResponse>
 
     /**
-     * The avatar part may be null, which Retrofit omits; name and lastName travel as query
-     * parameters, not parts.
+     * The avatar is the only part, so it may not be null (a multipart body with no parts cannot
+     * be built); name and lastName travel as query parameters, not parts.
      */
     @Multipart
     @POST("/api/app/user/create-child-user")
     suspend fun createChildUser(
-        @Part avatar: MultipartBody.Part?,
+        @Part avatar: MultipartBody.Part,
         @retrofit2.http.Query("name") name: String,
         @retrofit2.http.Query("lastName") lastName: String
     ): Response<CreateChildUserResponse>

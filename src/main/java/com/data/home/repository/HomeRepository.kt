@@ -80,10 +80,10 @@ class HomeRepository @Inject constructor(val service: ApiService,private val par
         }
     }
     /**
-     * The avatar is a multipart part, while name and lastName are plain strings. The avatar is
-     * nullable; all three are forwarded unchanged.
+     * The avatar is a multipart part, while name and lastName are plain strings. All three are
+     * forwarded unchanged.
      */
-    suspend fun createChildUser(avatar: MultipartBody.Part?, name: String, lastName: String): ResultHandler<Any> {
+    suspend fun createChildUser(avatar: MultipartBody.Part, name: String, lastName: String): ResultHandler<Any> {
         return runIO {
             parentUserApiService.createChildUser(avatar, name, lastName)
         }
