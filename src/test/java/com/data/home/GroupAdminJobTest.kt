@@ -291,6 +291,14 @@ class GroupAdminJobTest : LoggedInTest() {
         val touch = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(touch) as ItemTouchHelper.Callback
         swipe.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertEquals(View.VISIBLE, archive.mBinding.llUndo.visibility)     // swiped, then undone: the server never hears of it
+        tap(archive.mBinding.tvUndo)
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertTrue(waitUntil { rv.adapter!!.itemCount == 1 })
+        assertTrue(st { member(g.id, me.id).isArchived })
+        row(rv, 0)
+        swipe.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        archive.onBackPressed()                                            // swiped and the screen left at once: unarchived all the same
         assertTrue(waitUntil { st { !member(g.id, me.id).isArchived } })
         assertEquals(0, rv.adapter!!.itemCount)
     }

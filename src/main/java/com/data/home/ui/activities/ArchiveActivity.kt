@@ -159,10 +159,10 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
                             archivedGroupApi(previousPostId)
                         }
                         previousPostId = postId
-                        // Posting hides the undo bar and calls the archive API on the next
-                        // main-loop pass, so the undo window lasts only until this runnable runs
-                        // unless the tap lands first.
-                        handler.post(runnableObject)
+                        // The undo bar shows for 5 seconds; the archive API is called only when
+                        // the runnable fires, unless undo removes it first.
+                        mBinding.llUndo.visibility = View.VISIBLE
+                        handler.postDelayed(runnableObject, 5000L)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                     mBinding.flParent.showSnackbar(R.string.somethingWentWrong)
@@ -172,8 +172,8 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
         }
 
         ItemTouchHelper(swipeHandler).attachToRecyclerView(mBinding.rvArchiveGroups)
-        // Runs after a swipe if undo was not tapped: commits the last swiped group and clears
-        // previousPostId so the next swipe does not commit it twice.
+        // Runs 5 seconds after a swipe if undo was not tapped: commits the last swiped group and
+        // clears previousPostId so the next swipe does not commit it twice.
         runnableObject = Runnable {
             mBinding.llUndo.visibility = View.GONE
             archivedGroupApi(previousPostId)
@@ -319,6 +319,11 @@ class ArchiveActivity : BuyerBaseActivity(), OnItemPositionClickListener,
     }
 
     override fun onBackPressed() {
+        // Leaving ends the undo window, so a swipe still held for undo is sent to the server now.
+        if (previousPostId != "") {
+            handler.removeCallbacks(runnableObject)
+            runnableObject.run()
+        }
         // Once any archive call has succeeded, the caller gets RESULT_OK so it can reload its own
         // group list.
         if (isUpdated) {

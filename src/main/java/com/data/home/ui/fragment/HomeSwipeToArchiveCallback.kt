@@ -2,6 +2,7 @@ package com.data.home.ui.fragment
 
 import android.content.Context
 import android.graphics.Canvas
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.data.databaseService.DataBaseHelper
 import com.data.onboard.model.MyGroup
@@ -39,7 +40,9 @@ class HomeSwipeToArchiveCallback(private val fragment: HomeFragment, context: Co
                 // Remembers this group so the next swipe can flush its archive call before
                 // replacing the pending runnable.
                 fragment.previousPostId = groupName
-                fragment.handler.post(fragment.runnableObject)
+                // The undo bar shows for 5 seconds before the runnable sends the archive call.
+                fragment.mBinding.llUndo.visibility = View.VISIBLE
+                fragment.handler.postDelayed(fragment.runnableObject, 5000L)
 
             } else {
                 fragment.adapter.notifyItemChanged(position)
