@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -237,6 +238,23 @@ class PhotosJobTest : LoggedInTest() {
         all.supportFragmentManager.beginTransaction().add(android.R.id.content, plain).commitNow()
         plain.callDateWisePhotos(g.id)
         assertTrue(waitUntil { plain.mBinding.rvDateWiseImages.adapter?.itemCount == 4 + 4 })
+    }
+
+    // All photos, restored after Android ended the app's process: the pages it shows load the group's photos again
+    @Test
+    fun allPhotosLoadAgainWhenTheScreenIsRestored() {
+        val me = signIn()
+        seedGroup(me)
+        val hub = openHub()
+        assertTrue(waitUntil { hub.mBinding.rlAllPhotos.isShown })
+        tap(hub.mBinding.rlAllPhotos)
+        val intent = nextStarted()
+        val state = Bundle()
+        Robolectric.buildActivity(SectionWisePhotosActivity::class.java, intent).setup().pause().stop().saveInstanceState(state).destroy()
+        val screen = Robolectric.buildActivity(SectionWisePhotosActivity::class.java, intent).setup(state)
+        val dates = screen.get().supportFragmentManager.fragments.filterIsInstance<DateWiseNewFragment>().single()
+        assertTrue(waitUntil { dates.actualPhotosList.size == 3 })
+        screen.pause().stop().destroy()
     }
 
     // The photo viewer's own actions (asking to delete is in the delete-request test)

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -42,17 +43,17 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
     SelectMoreListener {
 
     /**
-     * These are created once with the activity and passed to the pager adapter as fixed instances;
-     * position 0 is date, 1 is upload, and 2 is folders.
+     * These are created once with the activity and passed to the pager adapter, which swaps in the
+     * restored ones after a restore; position 0 is date, 1 is upload, and 2 is folders.
      */
-    private val dateWiseFragment = AnonymousDateWiseNewFragment()
-    private val uploadWiseFragment = AnonymousUploadWiseFragment()
+    private var dateWiseFragment = AnonymousDateWiseNewFragment()
+    private var uploadWiseFragment = AnonymousUploadWiseFragment()
     private val unidentifiedFragment = UnidentifiedFragment()
     /**
      * This is a second, separate instance of the upload-wise fragment. It serves the third tab and
      * is switched to folder mode in selectFragment.
      */
-    private val folderWiseFragment = AnonymousUploadWiseFragment()
+    private var folderWiseFragment = AnonymousUploadWiseFragment()
 
     lateinit var mBinding: ActivityAnonymousSectionWisePhotosBinding
     var selectFragment = 0
@@ -654,6 +655,24 @@ class AnonymousSectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionCl
          */
         override fun getItem(position: Int): Fragment {
             return arrayList[position]
+        }
+
+        /**
+         * After a restore the pager shows the fragments the system re-created, not the ones in
+         * arrayList, so the fields are pointed at what the pager shows, and a restored date page is
+         * given the group data again that setData gave the new one.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (position) {
+                0 -> dateWiseFragment = (fragment as AnonymousDateWiseNewFragment).also {
+                    it.groupDetail = groupDetail
+                    it.groupSettings = groupSettings
+                }
+                1 -> uploadWiseFragment = fragment as AnonymousUploadWiseFragment
+                2 -> folderWiseFragment = fragment as AnonymousUploadWiseFragment
+            }
+            return fragment
         }
 
         override fun getCount(): Int {

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -49,10 +50,10 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
     private var groupSettings: RealmGroupSettingsModel? = null
     lateinit var mBinding: ActivitySectionWisePhotosBinding
     private var adapter: ViewPagerAdapter? = null
-    private val dateWiseFragment = DateWiseNewFragment()
-    private val uploadWiseFragment = UploadWiseFragment()
+    private var dateWiseFragment = DateWiseNewFragment()
+    private var uploadWiseFragment = UploadWiseFragment()
     private val unidentifiedFragment = UnidentifiedFragment()
-    private val folderWiseFragment = UploadWiseFragment()
+    private var folderWiseFragment = UploadWiseFragment()
     var isSelectMore = false
     val arrayTitle = ArrayList<String>()
     var groupId = ""
@@ -559,13 +560,28 @@ class SectionWisePhotosActivity : BuyerBaseActivity(), OnItemPositionClickListen
     }
 
     /**
-     * The adapter returns fragments created with the activity rather than new ones, so the fields
-     * like dateWiseFragment stay the instances the pager shows; titles come from arrayTitle, which
-     * must stay the same length as the list.
+     * The adapter returns fragments created with the activity rather than new ones; after a restore
+     * the pager shows the fragments the system re-created instead, so instantiateItem points the
+     * fields like dateWiseFragment at what the pager shows. Titles come from arrayTitle, which must
+     * stay the same length as the list.
      */
     inner class ViewPagerAdapter(private val arrayList: List<Fragment>, manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
         override fun getItem(position: Int): Fragment {
             return arrayList[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            // A restored date page has lost the group data that setData gave the new one.
+            when (position) {
+                0 -> dateWiseFragment = (fragment as DateWiseNewFragment).also {
+                    it.groupDetail = groupDetail
+                    it.groupSettings = groupSettings
+                }
+                1 -> uploadWiseFragment = fragment as UploadWiseFragment
+                2 -> folderWiseFragment = fragment as UploadWiseFragment
+            }
+            return fragment
         }
 
         override fun getCount(): Int {
