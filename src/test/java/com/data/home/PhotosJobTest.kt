@@ -108,12 +108,12 @@ class PhotosJobTest : LoggedInTest() {
     fun myPhotosCardArchivesTheSelectedPhotosTheArchiveGridUnarchivesAndTheVideoViewerDeletes() {
         val me = signIn()
         val g = seedGroup(me)
-        val v = synchronized(server.store) {
-            val v = Store.Video().apply { groupId = g.id; uploadedBy = me.id; key = "videos/${g.id}/v.mp4"; name = "v.mp4"; size = 4 }
+        val (v, w) = listOf("v.mp4", "w.mp4").mapIndexed { i, n -> synchronized(server.store) {
+            val v = Store.Video().apply { groupId = g.id; uploadedBy = me.id; key = "videos/${g.id}/$n"; name = n; size = 4; uploadedAt = Store.iso(System.currentTimeMillis() - i * 60_000L) }
             server.saveAs(v.key, byteArrayOf(0, 0, 0, 24))
             server.store.videos[v.id] = v
             v
-        }
+        } }
         val hub = openHub()
         val grid = openCard<GroupDetailPhotoViewActivity>(hub, 0)
         loaded(grid, 3)
@@ -131,13 +131,18 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(waitUntil { photos(g).count { me.id in it.archivedBy } == 1 })
         tap(hub.mBinding.rlAllVideos)
         val videos = open<GroupDetailPhotoViewActivity>(nextStarted())
-        loaded(videos, 1)
+        loaded(videos, 2)
         tap(row(videos.mBinding.rvGroupImages, 0))
         val player = open<com.data.home.ui.activities.VideoViewActivity>(nextStarted())
-        assertEquals("v.mp4", player.videosList.single().name)
+        assertTrue(waitUntil { player.mBinding.progressLoader.progressBar.visibility != View.VISIBLE })
+        assertEquals(listOf("v.mp4", "w.mp4"), player.videosList.map { it.name })
         tap(player.mBinding.homeTopBar.ivDelete)
-        tap(dialogButton(R.id.tvYes))
-        assertTrue(waitUntil { v.isDeleted && player.videosList.isEmpty() })
+        // the user swipes on to w.mp4 before the server answers: v.mp4 is the one that goes
+        assertTrue(dialogButton(R.id.tvYes).performClick())
+        player.mBinding.viewPager.currentItem = 1
+        assertTrue(waitUntil { v.isDeleted && player.videosList.size == 1 })
+        assertEquals("w.mp4", player.videosList.single().name)
+        assertTrue(!w.isDeleted)
     }
 
     // A group's photo grid by participant and by folder; a selection after the grid reloads still reaches the server

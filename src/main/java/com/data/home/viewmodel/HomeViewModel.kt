@@ -813,7 +813,7 @@ class HomeViewModel @Inject constructor(
                     val response = result.data as Response<*>
                     if (response.isSuccessful) {
                         val responseData = response.body() as DeleteVideo
-                        _videoDeleteState.value = DeleteVideoState.Success(responseData)
+                        _videoDeleteState.value = DeleteVideoState.Success(responseData, url)
                     } else {
                         _videoDeleteState.value =
                             DeleteVideoState.Error(Throwable(parseError(response.errorBody())))

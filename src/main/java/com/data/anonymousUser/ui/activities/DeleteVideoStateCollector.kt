@@ -33,10 +33,12 @@ internal class DeleteVideoStateCollector(private val activity: AnonymousVideoVie
                     "In setObservers::VideoDeleteState Message " + value.response.message + ", VideoSize: ${activity.videosList.size}"
                 )
                 activity.toast(value.response.message)
-                // Removes the entry at activity.position, so that index must still point at the
-                // deleted video when Success arrives; a stale index drops the wrong item or
-                // throws.
-                activity.videosList.removeAt(activity.position)
+                // Removes the video that was deleted, found by its url, wherever the pager is now.
+                // When it was before the video shown, the position moves back one so that video
+                // stays shown.
+                val index = activity.videosList.indexOfFirst { it.url == value.url }
+                if (index in 0 until activity.position) activity.position--
+                activity.videosList.removeAll { it.url == value.url }
                 // Kept in step with the list so the count stays equal to the videos remaining.
                 activity.count = activity.count.minus(1)
                 activity.setAdapterData()

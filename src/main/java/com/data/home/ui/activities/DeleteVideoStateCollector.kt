@@ -36,9 +36,12 @@ class DeleteVideoStateCollector(
                     "In setObservers::VideoDeleteState Message ${state.response.message}, VideoSize: ${activity.videosList.size}"
                 )
                 activity.toast(state.response.message)
-                // Removes the item at the current position, which assumes it is the one that was
-                // deleted.
-                activity.videosList.removeAt(activity.position)
+                // Removes the video that was deleted, found by its url, wherever the pager is now.
+                // When it was before the video shown, the position moves back one so that video
+                // stays shown.
+                val index = activity.videosList.indexOfFirst { it.url == state.url }
+                if (index in 0 until activity.position) activity.position--
+                activity.videosList.removeAll { it.url == state.url }
                 // The server total drops by one to match the removed item, so the "n / count"
                 // label stays correct.
                 activity.count--
