@@ -145,6 +145,16 @@ class PhotosJobTest : LoggedInTest() {
         assertTrue(!w.isDeleted)
     }
 
+    // All Videos opened for a group whose details are not stored on the device
+    @Test
+    fun allVideosGridOpensForAGroupNotStoredOnTheDevice() {
+        val me = signIn()
+        val g = seedGroup(me, photos = 0)
+        val grid = open<GroupDetailPhotoViewActivity>(Intent(app, GroupDetailPhotoViewActivity::class.java)
+            .putExtra("GROUP_ID", g.id).putExtra("IMAGE_TYPE", 14))
+        assertTrue(grid.mBinding.rvGroupImages.adapter is com.data.home.ui.adapter.AllVideoAdapter)
+    }
+
     // A group's photo grid by participant and by folder; a selection after the grid reloads still reaches the server
     @Test
     fun participantAndFolderGridsDeleteAndMoveTheSelectedPhotos() {

@@ -234,14 +234,6 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
                     "dd/MM/yyyy"
                 )
                 else "Joined at " + Utility.convertDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", group.updatedAt ?: "", "dd/MM/yyyy")
-
-            // allVideosAdapter is created only for imageType 14 and only when groupDetail exists.
-            // Every video path reads it unguarded, so type 14 depends on the group being present
-            // in the database.
-            if (imageType == 14) {
-                allVideosAdapter =
-                    AllVideoAdapter(this, ArrayList(), imageType, participantId, count)
-            }
         }
 
         when (imageType) {
@@ -351,6 +343,9 @@ class AnonymousUserPhotosActivity : BuyerBaseActivity(), OnItemPositionClickList
             }
 
             14 -> {
+                // Created whether or not the group's details are stored locally.
+                allVideosAdapter =
+                    AllVideoAdapter(this, ArrayList(), imageType, participantId, count)
                 isFavorite = null
                 isArchived = null
                 mBinding.tvTitle.text = "All Videos"

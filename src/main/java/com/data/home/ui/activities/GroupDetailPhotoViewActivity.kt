@@ -410,11 +410,6 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     )
                 }"
                 else ""
-            // allVideosAdapter is created only here, so for type 14 a null groupDetail leaves it
-            // uninitialised.
-            if (imageType == 14) {
-                allVideosAdapter = AllVideoAdapter(this, arrayListOf(), imageType, participantId, count)
-            }
             if (groupDetail?.forProductSale == true) {
                 mBinding.toolbar.rlCart.showView()
                 // The cart badge is shown only when the cart holds items from this group.
@@ -455,6 +450,8 @@ class GroupDetailPhotoViewActivity : BuyerBaseActivity(), OnItemPositionClickLis
                     ContextCompat.getDrawable(this, R.drawable.blue_circle_dark)
             }
             14 -> {
+                // Created whether or not the group's details are stored locally.
+                allVideosAdapter = AllVideoAdapter(this, arrayListOf(), imageType, participantId, count)
                 isFavorite = null
                 isArchived = null
                 mBinding.tvTitle.text = "All Videos"
