@@ -92,7 +92,8 @@ class GroupAdminJobTest : LoggedInTest() {
     /** The group screen's toolbar → group info. */
     private fun openInfo(g: Store.Group): GroupDetailsActivity {
         val hub = openHub()
-        assertTrue(waitUntil { DataBaseHelper.getGroupDetailByGroupId(g.id) != null })
+        // The hub's own group detail is stored (the list's row has no participant count): info reads it once
+        assertTrue(waitUntil { (DataBaseHelper.getGroupDetailByGroupId(g.id)?.noOfParticipants ?: 0) > 0 })
         tap(hub.mBinding.toolbar.rlGroupDetails)
         return open()
     }
